@@ -1,0 +1,434 @@
+package com.torlerio.statusbarlrc.widgets.oneui3.viewextra;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.DashPathEffect;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.PathMeasure;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.animation.PathInterpolator;
+
+import annotation.MaybeNull;
+
+import settings.EdgeEffectSettings;
+
+/**
+ * Draws one dashed stroke along a path and a second dash on its mirror, whose dash ends move
+ * through four phases as the animator drives progress from 0 to 1.
+ */
+public class BoomerangEffectView extends AbsEffectView {
+    public static final float INITIAL_DASH_END = 400.0f;
+    public static final float INITIAL_DASH_START = 650.0f;
+    public float dashEnd;
+    public float dashStart;
+    public float edgeMargin;
+    public final String logTag;
+    public Paint mirrorPaint;
+    public Path mirrorPath;
+    public int phase;
+    public float phaseStartTime;
+    public float pathLength;
+    public Paint strokePaint;
+    public Path strokePath;
+    public int strokeColor;
+    public float topY;
+    public ValueAnimator animator;
+
+    /**
+     * Phase order is always PULL, HOLD, RETURN, DONE; onDraw advances it and startEffect resets
+     * it.
+     */
+    public static final int STATE_PULL = 1;
+    public static final int STATE_HOLD = 2;
+    public static final int STATE_RETURN = 3;
+    public static final int STATE_DONE = 4;
+
+    public static final int DURATION = 4100;
+
+    private static int unmaskIntFlags(int val) {
+        int b0 = val & 255;
+        int b1 = (val >> 8) & 255;
+        int b2 = (val >> 16) & 255;
+        int b3 = (val >> 24) & 255;
+        byte[] bytes = {(byte) b0, (byte) b1, (byte) b2, (byte) b3};
+        int key = 0x87b1f955;
+        for (int i = 0; i < bytes.length; i++) {
+            byte b = bytes[i];
+            bytes[i] = (byte) (b ^ key);
+        }
+        int offset = 0 + 1;
+        int res = (bytes[0 + 0] & 255) | ((bytes[0 + offset] & 255) << 8);
+        int offset2 = offset + 1;
+        return res | ((bytes[0 + offset2] & 255) << 16) | ((bytes[offset2 + 1] & 255) << 24);
+    }
+
+    public BoomerangEffectView(Context context) {
+        this(context, (AttributeSet) null);
+    }
+
+    public BoomerangEffectView(Context context, @MaybeNull AttributeSet attributeSet) {
+        super(context, attributeSet);
+        this.logTag = BoomerangEffectView.class.getSimpleName();
+        this.phase = STATE_PULL;
+        this.edgeMargin = 150.0f;
+        this.dashStart = INITIAL_DASH_START;
+        this.dashEnd = INITIAL_DASH_END;
+        this.phaseStartTime = 0.0f;
+    }
+
+    private void applyAnimatedValue(ValueAnimator animation) {
+        Object animatedValue = animation.getAnimatedValue();
+        // The animator is built with ofFloat, so the value is always a Float here.
+        this.progress = (Float) animatedValue;
+        invalidate();
+    }
+
+    private void initRectangleStrokePath() {
+        // The start point lies this far below the top, so the first rLineTo runs back up by that
+        // amount.
+        float fLY = this.viewHeight * 0.5f;
+        this.strokePath.reset();
+        this.mirrorPath.reset();
+        float f = this.viewWidth;
+        float f2 = this.strokeWidth;
+        float f3 = f - f2;
+        float f4 = this.viewHeight - f2;
+        float f5 = 0;
+        this.gap = f5;
+        float f6 = f5 + f5;
+        float f7 = f2 / 2.0f;
+        this.topY = 0.0f + f6 + fLY + f7;
+        this.strokePath.moveTo(f7, this.topY);
+        Path path = this.strokePath;
+        float f8 = this.topY;
+        float f9 = this.strokeWidth;
+        // Goes up to y = strokeWidth/2; the stroke centre stays half a stroke inside the edge.
+        path.rLineTo(0.0f, (f9 / 2.0f) - f8);
+        this.strokePath.rLineTo(f3, 0.0f);
+        this.strokePath.rLineTo(0.0f, f4);
+        Path path2 = this.mirrorPath;
+        float f10 = this.strokeWidth;
+        // Starts at the point symmetric to strokePath's start through the view centre, so the
+        // mirror traces the same shape rotated 180 degrees.
+        path2.moveTo((f10 / 2.0f) + f3, ((f10 / 2.0f) + f4) - this.topY);
+        this.mirrorPath.rLineTo(0.0f, this.topY);
+        this.mirrorPath.rLineTo(-f3, 0.0f);
+        this.mirrorPath.rLineTo(0.0f, -f4);
+    }
+
+    private void setPaint() {
+        // Measures only strokePath; the mirror has the same length, so one pathLength serves both
+        // dashes.
+        PathMeasure pathMeasure = new PathMeasure(this.strokePath, false);
+        this.strokePaint.setStyle(Paint.Style.STROKE);
+        this.strokePaint.setStrokeWidth(this.strokeWidth);
+        this.strokePaint.setDither(true);
+        this.strokePaint.setStrokeCap(Paint.Cap.ROUND);
+        this.mirrorPaint.setStyle(Paint.Style.STROKE);
+        this.mirrorPaint.setStrokeWidth(this.strokeWidth);
+        this.mirrorPaint.setStrokeCap(Paint.Cap.ROUND);
+        this.pathLength = pathMeasure.getLength();
+    }
+
+    /**
+     * Called from the base constructor, so the paints and paths exist before any setStrokeColor or
+     * initStrokePath call.
+     */
+    @Override
+    public void initSizes() {
+        super.initSizes();
+        this.strokePath = new Path();
+        this.mirrorPath = new Path();
+        this.strokePaint = new Paint();
+        this.mirrorPaint = new Paint();
+        this.strokePaint.setAntiAlias(true);
+        this.mirrorPaint.setAntiAlias(true);
+        this.strokePath.reset();
+        this.mirrorPath.reset();
+        this.topY = 0.0f;
+    }
+
+    public void initRoundStrokePath() {
+        float f2 = this.viewHeight * 0.5f;
+        this.strokePath.reset();
+        this.mirrorPath.reset();
+        int i = this.viewWidth;
+        // Radius uses the shorter side, so the corner never exceeds half the smaller dimension.
+        if (i > this.viewHeight) {
+            i = this.viewHeight;
+        }
+        this.radius = i / 2.0f;
+        this.strokePath.setFillType(Path.FillType.EVEN_ODD);
+        float f3 = this.radius * this.cornerRatio;
+        this.gap = 0.085f * f3;
+        float f4 = this.viewWidth;
+        float f5 = this.strokeWidth;
+        float f6 = f4 - f5;
+        float f7 = this.viewHeight - f5;
+        float f8 = f6 / 2.0f;
+        // The corner is clamped to half the inner width and height; e.g. radius 540, cornerRatio
+        // 1, inner width 1000 gives 500.
+        if (f3 > f8) {
+            f3 = f8;
+        }
+        float f9 = f7 / 2.0f;
+        if (f3 > f9) {
+            f3 = f9;
+        }
+        // Length of the straight top segment, after both corners and both insets are taken off.
+        float f10 = f6 - (f3 * 2.0f);
+        float f11 = this.inset;
+        float f12 = f10 - (2.0f * f11);
+        this.ctrlX1 = 0.025f * f3;
+        this.ctrlX2 = 0.209876f * f3;
+        this.arcX = 0.4444f * f3;
+        this.ctrlY1 = 0.469f * f3;
+        this.ctrlY2 = 0.74f * f3;
+        this.arcY = 0.8765f * f3;
+        this.ctrlX3 = 0.2716f * f3;
+        this.ctrlX4 = 0.2963f * f3;
+        // The second curve ends where the corner plus inset is used up, so the top line begins at
+        // the inset.
+        this.tipX = (f3 + f11) - this.arcX;
+        float f13 = 0.1604f * f3;
+        this.ctrlY3 = f13;
+        this.ctrlY4 = f13;
+        this.tipY = 0.1975f * f3;
+        float f14 = this.strokeWidth;
+        float f15 = (f14 / 2.0f) + f3 + this.gap + f2;
+        this.topY = f15;
+        float f16 = f14 / 2.0f;
+        this.strokePath.moveTo(f16, f15);
+        this.strokePath.rLineTo(0.0f, -f2);
+        Path path = this.strokePath;
+        float f17 = this.ctrlX1;
+        float f18 = this.ctrlX2;
+        float f19 = this.arcX;
+        float f20 = this.ctrlY1;
+        float f21 = this.ctrlY2;
+        float f22 = this.arcY;
+        path.rCubicTo(f17, -f20, f18, -f21, f19, -f22);
+        Path path2 = this.strokePath;
+        float f23 = this.ctrlX3;
+        float f24 = this.ctrlY3;
+        float f25 = this.ctrlX4;
+        float f26 = this.ctrlY4;
+        float f27 = this.tipX;
+        float f28 = this.tipY;
+        path2.rCubicTo(f23, -f24, f25, -f26, f27, -f28);
+        this.strokePath.rLineTo(f12, 0.0f);
+        Path path3 = this.strokePath;
+        float f29 = this.tipX;
+        float f30 = this.ctrlX4;
+        float f31 = this.tipY;
+        float f32 = this.ctrlY4;
+        // The second-curve offsets run in reverse so the right-hand corner mirrors the left one.
+        path3.rCubicTo(f29 - f30, f31 - f32, f29 - f30, f31 - f32, f29, f31);
+        Path path4 = this.strokePath;
+        float f35 = this.arcX;
+        float f36 = this.ctrlX2;
+        float f37 = this.ctrlX1;
+        float f38 = this.arcY;
+        float f39 = this.ctrlY1;
+        path4.rCubicTo(f35 - f36, (f35 - f36) * 0.5f, f35 - f37, f38 - f39, f35, f38);
+        this.strokePath.rLineTo(0.0f, this.viewHeight);
+        // The mirror starts at the same offsets from the bottom right corner and uses every
+        // relative move negated.
+        this.mirrorPath.moveTo((this.viewWidth - f16) + 0.0f, this.viewHeight - this.topY);
+        this.mirrorPath.rLineTo(0, f2);
+        Path path5 = this.mirrorPath;
+        float f41 = this.ctrlX1;
+        float f42 = this.ctrlY1;
+        float f43 = this.ctrlX2;
+        float f44 = this.ctrlY2;
+        float f45 = this.arcX;
+        float f46 = this.arcY;
+        path5.rCubicTo(-f41, f42, -f43, f44, -f45, f46);
+        Path path6 = this.mirrorPath;
+        float f47 = this.ctrlX3;
+        float f48 = this.ctrlY3;
+        float f49 = this.ctrlX4;
+        float f50 = this.ctrlY4;
+        float f51 = this.tipX;
+        float f52 = this.tipY;
+        path6.rCubicTo(-f47, f48, -f49, f50, -f51, f52);
+        this.mirrorPath.rLineTo(-f12, 0.0f);
+        Path path7 = this.mirrorPath;
+        float f53 = this.tipX;
+        float f54 = this.ctrlX4;
+        float f55 = this.tipY;
+        float f56 = this.ctrlY4;
+        path7.rCubicTo(-(f53 - f54), -(f55 - f56), -(f53 - f54), -(f55 - f56), -f53, -f55);
+        Path path8 = this.mirrorPath;
+        float f59 = this.arcX;
+        float f60 = this.ctrlX2;
+        float f61 = this.ctrlX1;
+        float f62 = this.arcY;
+        float f63 = this.ctrlY1;
+        path8.rCubicTo(-(f59 - f60), -(f59 - f60) * 0.5f, -(f59 - f61), -(f62 - f63), -f59, -f62);
+        this.mirrorPath.rLineTo(0.0f, -this.viewHeight);
+    }
+
+    public void initStrokePath() {
+        if (EdgeEffectSettings.isRectangleEdgeEffect()) {
+            initRectangleStrokePath();
+        } else {
+            initRoundStrokePath();
+        }
+        // setPaint reads pathLength from the new strokePath, so it must run after the path is
+        // rebuilt.
+        setPaint();
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+        // Time in the current phase, in progress units from the interpolated 0..1 animator value,
+        // not milliseconds.
+        float elapsed = this.progress - this.phaseStartTime;
+        float dashStartVal;
+        float dashEndVal;
+        if (this.phase == STATE_PULL) {
+            float speedStart = 2241.3794f;
+            dashStartVal = this.dashStart - (speedStart * elapsed);
+            // The far end moves so that after 0.29 of progress it has covered the width, half the
+            // height and the margin, less the 400 initial end.
+            float speedEnd = (this.viewWidth + (this.viewHeight / 2) - 400.0f + this.edgeMargin) / 0.29f;
+            dashEndVal = this.dashEnd + (speedEnd * elapsed);
+            // The phase ends when the start reaches 0; the values reached are stored as the base
+            // for HOLD, and elapsed restarts there.
+            if (dashStartVal <= 0.0f) {
+                this.phase = STATE_HOLD;
+                this.phaseStartTime = this.progress;
+                dashStartVal = 0.0f; // 将 dashStart 设置为 0
+                this.dashStart = dashStartVal; // 保存当前值
+                this.dashEnd = dashEndVal;     // 保存当前值
+            }
+        } else if (this.phase == STATE_HOLD) {
+            // 保持阶段的虚线移动
+            dashStartVal = this.dashStart + ((float) Math.sin(elapsed / 0.21f) * 2762.5f * 0.21f);
+            dashEndVal = this.dashEnd + ((this.viewHeight - 552.5f - (this.edgeMargin * 2.0f)) / 0.2f) * ((float) Math.sin(elapsed / 0.21f)) * 0.21f;
+            // HOLD ends by absolute progress, not elapsed time, so its length depends on when PULL
+            // ended.
+            if (this.progress > 0.51f) {
+                this.phase = STATE_RETURN;
+                this.phaseStartTime = this.progress;
+                this.dashStart = dashStartVal; // 保存当前值
+                this.dashEnd = dashEndVal;     // 保存当前值
+            }
+        } else if (this.phase == STATE_RETURN) {
+            // Picked so that dashStart reaches 0 after 0.25 of progress, which ends RETURN.
+            float speedStart = this.dashStart / 0.25f;
+            dashStartVal = this.dashStart - (speedStart * elapsed);
+            float speedEnd = (this.viewHeight - 552.5f - (this.edgeMargin * 3.0f)) / 0.25f;
+            dashEndVal = this.dashEnd - (speedEnd * elapsed);
+            if (dashStartVal <= 0.0f) {
+                this.phase = STATE_DONE;
+                this.phaseStartTime = this.progress;
+                dashStartVal = 0.0f; // 将 dashStart 设置为 0
+                this.dashStart = dashStartVal; // 保存当前值
+                this.dashEnd = dashEndVal;     // 保存当前值
+            }
+        } else {
+            float speedStartVal = 2708.3335f;
+            dashStartVal = this.dashStart + (speedStartVal * elapsed);
+
+            float speedEndVal = (this.viewWidth + (this.viewHeight / 2) - 400.0f + (this.edgeMargin * 2.0f)) / 0.24f;
+            dashEndVal = this.dashEnd - (speedEndVal * elapsed);
+            // Only the end is clamped; in DONE the start keeps growing until the animator ends and
+            // stopEffect hides the view.
+            if (dashEndVal < 0.0f) {
+                dashEndVal = 0.0f;
+            }
+        }
+        // Dash on for dashStartVal, then off for the rest; the phase of pathLength shifts the
+        // pattern so the visible part moves as the values change.
+        float[] dashPathEffectIntervals = {dashStartVal, (this.pathLength + dashEndVal) - dashStartVal};
+        DashPathEffect dashPathEffect = new DashPathEffect(dashPathEffectIntervals, this.pathLength);
+        this.strokePaint.setPathEffect(dashPathEffect);
+        canvas.drawPath(this.strokePath, this.strokePaint);
+        this.mirrorPaint.setPathEffect(dashPathEffect);
+        canvas.drawPath(this.mirrorPath, this.mirrorPaint);
+    }
+
+    @Override 
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        // Rebuilds the path only when the height changed; a width change alone keeps the old path.
+        if (oldh != h) {
+            initStrokePath();
+        }
+    }
+
+    @Override
+    public void setStrokeColor(int[] color) {
+        super.setStrokeColor(color);
+        // Uses only the first entry and forces full opacity; an empty array throws.
+        int i = color[0] | 0xff000000;
+        this.strokeColor = i;
+        this.strokePaint.setColor(i);
+        this.mirrorPaint.setColor(this.strokeColor);
+    }
+
+    @Override
+    public void startEffect() {
+        setVisibility(0);
+        setAlpha(this.effectAlpha);
+        // A running animator is cancelled with its listeners removed first, so its end callback
+        // does not hide the view the restart has just shown.
+        if (this.animator != null && this.animator.isRunning()) {
+            Log.i(this.logTag, " start Effect already running.");
+            this.animator.removeAllListeners();
+            this.animator.cancel();
+            this.animator = null;
+            this.progress = 0.0f;
+            this.phase = STATE_PULL;
+            this.dashStart = INITIAL_DASH_START;
+            this.dashEnd = INITIAL_DASH_END;
+            this.phaseStartTime = 0.0f;
+        }
+        this.animator = ValueAnimator.ofFloat(new float[]{0.0f, 1.0f});
+        this.animator.addUpdateListener(this::applyAnimatedValue);
+        // Matches DURATION; the interpolator reshapes time, so phase boundaries are in eased
+        // progress.
+        this.animator.setDuration(4100L);
+        this.animator.addListener(new AnimatorListenerAdapter() {
+            private static int unmaskIntListener(int val) {
+                int b0 = val & 0xFF;
+                int b1 = (val >> 8) & 0xFF;
+                int b2 = (val >> 16) & 0xFF;
+                int b3 = (val >> 24) & 0xFF;
+                byte[] bytes = {(byte) b0, (byte) b1, (byte) b2, (byte) b3};
+                int key = 0x1d1b045c;
+                for (int i = 0; i < bytes.length; i++) {
+                    byte b = bytes[i];
+                    bytes[i] = (byte) (b ^ key);
+                }
+                int offset = 0 + 1;
+                int res = (bytes[0 + 0] & 0xFF) | ((bytes[0 + offset] & 0xFF) << 8);
+                int offset2 = offset + 1;
+                return res | ((bytes[0 + offset2] & 0xFF) << 16) | ((bytes[offset2 + 1] & 0xFF) << 24);
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animator) {
+                super.onAnimationEnd(animator);
+                // Hides the view when the run finishes normally; a cancel from startEffect happens
+                // after the listeners are gone, so it never reaches here.
+                BoomerangEffectView.this.stopEffect();
+            }
+        });
+        this.animator.setInterpolator(new PathInterpolator(0.55f, 0.8f, 0.45f, 0.15f));
+        this.animator.start();
+    }
+
+    @Override
+    public void stopEffect() {
+        // 8 is View.GONE; this only hides the view and does not cancel the animator.
+        setVisibility(8);
+    }
+}
