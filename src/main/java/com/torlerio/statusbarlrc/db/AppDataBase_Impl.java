@@ -9,7 +9,13 @@ import app.db.CacheMusicDao_Impl;
 import app.db.MusicConfigDao;
 import app.db.MusicConfigDaoImpl;
 
-import c.l0_2;
+import androidx.annotation.NonNull;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -18,24 +24,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o2.h_2;
-
-import p2.e_2;
-import p2.f_2;
-
 public final class AppDataBase_Impl extends AppDataBase {
   public volatile MusicConfigDao _musicConfigDao;
 
   public volatile CacheMusicDao _cacheMusicDao;
 
   @Override
-  public f_2 createOpenHelper(final DatabaseConfiguration configuration) {
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
     // Schema version 5 and the two hashes passed below must match what createAllTables builds; the
     // first hash is the one written into room_master_table, so changing the table SQL without
     // updating both makes Room reject an existing database on open.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(5) {
       @Override
-      public void createAllTables(final e_2 db) {
+      public void createAllTables(final SupportSQLiteDatabase db) {
         // Every column is NOT NULL, so entity fields mapped here cannot be stored as null; adding
         // a nullable field requires changing this SQL, the matching entry in onValidateSchema and
         // the schema version together.
@@ -49,7 +50,7 @@ public final class AppDataBase_Impl extends AppDataBase {
       }
 
       @Override
-      public void dropAllTables(final e_2 db) {
+      public void dropAllTables(final SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `music_config`");
         db.execSQL("DROP TABLE IF EXISTS `cache_music_info`");
         if (mCallbacks != null) {
@@ -60,7 +61,7 @@ public final class AppDataBase_Impl extends AppDataBase {
       }
 
       @Override
-      public void onCreate(final e_2 db) {
+      public void onCreate(final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(db);
@@ -69,7 +70,7 @@ public final class AppDataBase_Impl extends AppDataBase {
       }
 
       @Override
-      public void onOpen(final e_2 db) {
+      public void onOpen(final SupportSQLiteDatabase db) {
         // The database must be stored and the invalidation tracker set up before user callbacks
         // run, so a callback that queries or observes tables on open already works.
         mDatabase = db;
@@ -82,94 +83,94 @@ public final class AppDataBase_Impl extends AppDataBase {
       }
 
       @Override
-      public void onPreMigrate(final e_2 db) {
-        o2.c_2.dropFtsSyncTriggers(db);
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(final e_2 db) {
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult onValidateSchema(final e_2 db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
         // Capacity 67 equals the number of columns put below; a column present in the CREATE TABLE
         // but missing here, or with a different type or nullability, fails validation.
-        final HashMap<String, h_2.a_2> _columnsMusicConfig = new HashMap<String, h_2.a_2>(67);
+        final HashMap<String, TableInfo.Column> _columnsMusicConfig = new HashMap<String, TableInfo.Column>(67);
         // Only id has primary key position 1; every other column uses 0, matching the
         // single-column primary key in the table SQL.
-        _columnsMusicConfig.put("id", new h_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsMusicConfig.put("name", new h_2.a_2("name", "TEXT", true, 0, null, 1));
-        _columnsMusicConfig.put("desc", new h_2.a_2("desc", "TEXT", true, 0, null, 1));
-        _columnsMusicConfig.put("isLand", new h_2.a_2("isLand", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("lyricTextSize", new h_2.a_2("lyricTextSize", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("lyricSpacing", new h_2.a_2("lyricSpacing", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("lyricLineSpacing", new h_2.a_2("lyricLineSpacing", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("lyricStyle", new h_2.a_2("lyricStyle", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("lyricStartColor", new h_2.a_2("lyricStartColor", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("lyricEndColor", new h_2.a_2("lyricEndColor", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("lyricOutlineColor", new h_2.a_2("lyricOutlineColor", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("lyricOutlineWidth", new h_2.a_2("lyricOutlineWidth", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("lyricBottomPadding", new h_2.a_2("lyricBottomPadding", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("lyricEndPadding", new h_2.a_2("lyricEndPadding", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("lyricStartPadding", new h_2.a_2("lyricStartPadding", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("lyricTopPadding", new h_2.a_2("lyricTopPadding", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("lyricAnimation", new h_2.a_2("lyricAnimation", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("animationExtra", new h_2.a_2("animationExtra", "TEXT", true, 0, null, 1));
-        _columnsMusicConfig.put("animationPath", new h_2.a_2("animationPath", "TEXT", true, 0, null, 1));
-        _columnsMusicConfig.put("animationPoints", new h_2.a_2("animationPoints", "TEXT", true, 0, null, 1));
-        _columnsMusicConfig.put("animationStyle", new h_2.a_2("animationStyle", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("animationStart", new h_2.a_2("animationStart", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("animationInterval", new h_2.a_2("animationInterval", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("animationDisappearInterval", new h_2.a_2("animationDisappearInterval", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("lyricTimerShift", new h_2.a_2("lyricTimerShift", "REAL", true, 0, null, 1));
-        _columnsMusicConfig.put("lyricShowType", new h_2.a_2("lyricShowType", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("lyricGradientDirection", new h_2.a_2("lyricGradientDirection", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("lyricWindowStart", new h_2.a_2("lyricWindowStart", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("lyricWindowTop", new h_2.a_2("lyricWindowTop", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("lyricWindowWidth", new h_2.a_2("lyricWindowWidth", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("lyricWindowHeight", new h_2.a_2("lyricWindowHeight", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("lyricWindowGravity", new h_2.a_2("lyricWindowGravity", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("lyricWindowAlpha", new h_2.a_2("lyricWindowAlpha", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("bgStartColor", new h_2.a_2("bgStartColor", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("bgEndColor", new h_2.a_2("bgEndColor", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("bgStartBottomRadius", new h_2.a_2("bgStartBottomRadius", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("bgStartTopRadius", new h_2.a_2("bgStartTopRadius", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("bgEndBottomRadius", new h_2.a_2("bgEndBottomRadius", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("bgEndTopRadius", new h_2.a_2("bgEndTopRadius", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("bgGradientDirection", new h_2.a_2("bgGradientDirection", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("bgStrokeColor", new h_2.a_2("bgStrokeColor", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("bgBorderWidth", new h_2.a_2("bgBorderWidth", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("bgLyricMinGravity", new h_2.a_2("bgLyricMinGravity", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("bgLyricMinWidth", new h_2.a_2("bgLyricMinWidth", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("bgLyricMinHeight", new h_2.a_2("bgLyricMinHeight", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("shaderColor", new h_2.a_2("shaderColor", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("shaderOffsetX", new h_2.a_2("shaderOffsetX", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("shaderOffsetY", new h_2.a_2("shaderOffsetY", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("shaderRadius", new h_2.a_2("shaderRadius", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("alienPosition", new h_2.a_2("alienPosition", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("alienWidth", new h_2.a_2("alienWidth", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("chameleon", new h_2.a_2("chameleon", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("recordColor", new h_2.a_2("recordColor", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("recordBorderColor", new h_2.a_2("recordBorderColor", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("recordSize", new h_2.a_2("recordSize", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("recordCoverSize", new h_2.a_2("recordCoverSize", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("recordBorderSize", new h_2.a_2("recordBorderSize", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("recordWindowStart", new h_2.a_2("recordWindowStart", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("recordWindowTop", new h_2.a_2("recordWindowTop", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("recordRotateDirection", new h_2.a_2("recordRotateDirection", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("recordRotateSpeed", new h_2.a_2("recordRotateSpeed", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("recordWindowAlpha", new h_2.a_2("recordWindowAlpha", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("lyricEnable", new h_2.a_2("lyricEnable", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("recordEnable", new h_2.a_2("recordEnable", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("isDefault", new h_2.a_2("isDefault", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("isActive", new h_2.a_2("isActive", "INTEGER", true, 0, null, 1));
-        _columnsMusicConfig.put("touchEnable", new h_2.a_2("touchEnable", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsMusicConfig.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsMusicConfig.put("desc", new TableInfo.Column("desc", "TEXT", true, 0, null, 1));
+        _columnsMusicConfig.put("isLand", new TableInfo.Column("isLand", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("lyricTextSize", new TableInfo.Column("lyricTextSize", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("lyricSpacing", new TableInfo.Column("lyricSpacing", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("lyricLineSpacing", new TableInfo.Column("lyricLineSpacing", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("lyricStyle", new TableInfo.Column("lyricStyle", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("lyricStartColor", new TableInfo.Column("lyricStartColor", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("lyricEndColor", new TableInfo.Column("lyricEndColor", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("lyricOutlineColor", new TableInfo.Column("lyricOutlineColor", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("lyricOutlineWidth", new TableInfo.Column("lyricOutlineWidth", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("lyricBottomPadding", new TableInfo.Column("lyricBottomPadding", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("lyricEndPadding", new TableInfo.Column("lyricEndPadding", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("lyricStartPadding", new TableInfo.Column("lyricStartPadding", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("lyricTopPadding", new TableInfo.Column("lyricTopPadding", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("lyricAnimation", new TableInfo.Column("lyricAnimation", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("animationExtra", new TableInfo.Column("animationExtra", "TEXT", true, 0, null, 1));
+        _columnsMusicConfig.put("animationPath", new TableInfo.Column("animationPath", "TEXT", true, 0, null, 1));
+        _columnsMusicConfig.put("animationPoints", new TableInfo.Column("animationPoints", "TEXT", true, 0, null, 1));
+        _columnsMusicConfig.put("animationStyle", new TableInfo.Column("animationStyle", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("animationStart", new TableInfo.Column("animationStart", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("animationInterval", new TableInfo.Column("animationInterval", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("animationDisappearInterval", new TableInfo.Column("animationDisappearInterval", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("lyricTimerShift", new TableInfo.Column("lyricTimerShift", "REAL", true, 0, null, 1));
+        _columnsMusicConfig.put("lyricShowType", new TableInfo.Column("lyricShowType", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("lyricGradientDirection", new TableInfo.Column("lyricGradientDirection", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("lyricWindowStart", new TableInfo.Column("lyricWindowStart", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("lyricWindowTop", new TableInfo.Column("lyricWindowTop", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("lyricWindowWidth", new TableInfo.Column("lyricWindowWidth", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("lyricWindowHeight", new TableInfo.Column("lyricWindowHeight", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("lyricWindowGravity", new TableInfo.Column("lyricWindowGravity", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("lyricWindowAlpha", new TableInfo.Column("lyricWindowAlpha", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("bgStartColor", new TableInfo.Column("bgStartColor", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("bgEndColor", new TableInfo.Column("bgEndColor", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("bgStartBottomRadius", new TableInfo.Column("bgStartBottomRadius", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("bgStartTopRadius", new TableInfo.Column("bgStartTopRadius", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("bgEndBottomRadius", new TableInfo.Column("bgEndBottomRadius", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("bgEndTopRadius", new TableInfo.Column("bgEndTopRadius", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("bgGradientDirection", new TableInfo.Column("bgGradientDirection", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("bgStrokeColor", new TableInfo.Column("bgStrokeColor", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("bgBorderWidth", new TableInfo.Column("bgBorderWidth", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("bgLyricMinGravity", new TableInfo.Column("bgLyricMinGravity", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("bgLyricMinWidth", new TableInfo.Column("bgLyricMinWidth", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("bgLyricMinHeight", new TableInfo.Column("bgLyricMinHeight", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("shaderColor", new TableInfo.Column("shaderColor", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("shaderOffsetX", new TableInfo.Column("shaderOffsetX", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("shaderOffsetY", new TableInfo.Column("shaderOffsetY", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("shaderRadius", new TableInfo.Column("shaderRadius", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("alienPosition", new TableInfo.Column("alienPosition", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("alienWidth", new TableInfo.Column("alienWidth", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("chameleon", new TableInfo.Column("chameleon", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("recordColor", new TableInfo.Column("recordColor", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("recordBorderColor", new TableInfo.Column("recordBorderColor", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("recordSize", new TableInfo.Column("recordSize", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("recordCoverSize", new TableInfo.Column("recordCoverSize", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("recordBorderSize", new TableInfo.Column("recordBorderSize", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("recordWindowStart", new TableInfo.Column("recordWindowStart", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("recordWindowTop", new TableInfo.Column("recordWindowTop", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("recordRotateDirection", new TableInfo.Column("recordRotateDirection", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("recordRotateSpeed", new TableInfo.Column("recordRotateSpeed", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("recordWindowAlpha", new TableInfo.Column("recordWindowAlpha", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("lyricEnable", new TableInfo.Column("lyricEnable", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("recordEnable", new TableInfo.Column("recordEnable", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("isDefault", new TableInfo.Column("isDefault", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("isActive", new TableInfo.Column("isActive", "INTEGER", true, 0, null, 1));
+        _columnsMusicConfig.put("touchEnable", new TableInfo.Column("touchEnable", "INTEGER", true, 0, null, 1));
         // No foreign keys or indices are expected, so adding one to the table without listing it
         // here makes validation fail.
-        final HashSet<h_2.b_2> _foreignKeysMusicConfig = new HashSet<h_2.b_2>(0);
-        final HashSet<h_2.d_2> _indicesMusicConfig = new HashSet<h_2.d_2>(0);
-        final h_2 _infoMusicConfig = new h_2("music_config", _columnsMusicConfig, _foreignKeysMusicConfig, _indicesMusicConfig);
-        final h_2 _existingMusicConfig = h_2.read(db, "music_config");
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMusicConfig = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMusicConfig = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMusicConfig = new TableInfo("music_config", _columnsMusicConfig, _foreignKeysMusicConfig, _indicesMusicConfig);
+        final TableInfo _existingMusicConfig = TableInfo.read(db, "music_config");
         if (!_infoMusicConfig.equals(_existingMusicConfig)) {
           return new RoomOpenHelper.ValidationResult(false, "music_config(com.torlerio.statusbarlrc.model.MusicConfig).\n"
                   + " Expected:\n" + _infoMusicConfig + "\n"
@@ -177,24 +178,24 @@ public final class AppDataBase_Impl extends AppDataBase {
         }
         // Capacity 13 equals the number of cache_music_info columns; keep it in step with the
         // CREATE TABLE statement.
-        final HashMap<String, h_2.a_2> _columnsCacheMusicInfo = new HashMap<String, h_2.a_2>(13);
-        _columnsCacheMusicInfo.put("id", new h_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsCacheMusicInfo.put("title", new h_2.a_2("title", "TEXT", true, 0, null, 1));
-        _columnsCacheMusicInfo.put("author", new h_2.a_2("author", "TEXT", true, 0, null, 1));
-        _columnsCacheMusicInfo.put("album", new h_2.a_2("album", "TEXT", true, 0, null, 1));
-        _columnsCacheMusicInfo.put("duration", new h_2.a_2("duration", "INTEGER", true, 0, null, 1));
-        _columnsCacheMusicInfo.put("lrcShift", new h_2.a_2("lrcShift", "REAL", true, 0, null, 1));
-        _columnsCacheMusicInfo.put("packageName", new h_2.a_2("packageName", "TEXT", true, 0, null, 1));
-        _columnsCacheMusicInfo.put("musicInfoJson", new h_2.a_2("musicInfoJson", "TEXT", true, 0, null, 1));
-        _columnsCacheMusicInfo.put("lyricType", new h_2.a_2("lyricType", "INTEGER", true, 0, null, 1));
-        _columnsCacheMusicInfo.put("status", new h_2.a_2("status", "INTEGER", true, 0, null, 1));
-        _columnsCacheMusicInfo.put("createdAt", new h_2.a_2("createdAt", "TEXT", true, 0, null, 1));
-        _columnsCacheMusicInfo.put("updatedAt", new h_2.a_2("updatedAt", "TEXT", true, 0, null, 1));
-        _columnsCacheMusicInfo.put("searchEngine", new h_2.a_2("searchEngine", "INTEGER", true, 0, null, 1));
-        final HashSet<h_2.b_2> _foreignKeysCacheMusicInfo = new HashSet<h_2.b_2>(0);
-        final HashSet<h_2.d_2> _indicesCacheMusicInfo = new HashSet<h_2.d_2>(0);
-        final h_2 _infoCacheMusicInfo = new h_2("cache_music_info", _columnsCacheMusicInfo, _foreignKeysCacheMusicInfo, _indicesCacheMusicInfo);
-        final h_2 _existingCacheMusicInfo = h_2.read(db, "cache_music_info");
+        final HashMap<String, TableInfo.Column> _columnsCacheMusicInfo = new HashMap<String, TableInfo.Column>(13);
+        _columnsCacheMusicInfo.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsCacheMusicInfo.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsCacheMusicInfo.put("author", new TableInfo.Column("author", "TEXT", true, 0, null, 1));
+        _columnsCacheMusicInfo.put("album", new TableInfo.Column("album", "TEXT", true, 0, null, 1));
+        _columnsCacheMusicInfo.put("duration", new TableInfo.Column("duration", "INTEGER", true, 0, null, 1));
+        _columnsCacheMusicInfo.put("lrcShift", new TableInfo.Column("lrcShift", "REAL", true, 0, null, 1));
+        _columnsCacheMusicInfo.put("packageName", new TableInfo.Column("packageName", "TEXT", true, 0, null, 1));
+        _columnsCacheMusicInfo.put("musicInfoJson", new TableInfo.Column("musicInfoJson", "TEXT", true, 0, null, 1));
+        _columnsCacheMusicInfo.put("lyricType", new TableInfo.Column("lyricType", "INTEGER", true, 0, null, 1));
+        _columnsCacheMusicInfo.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, 1));
+        _columnsCacheMusicInfo.put("createdAt", new TableInfo.Column("createdAt", "TEXT", true, 0, null, 1));
+        _columnsCacheMusicInfo.put("updatedAt", new TableInfo.Column("updatedAt", "TEXT", true, 0, null, 1));
+        _columnsCacheMusicInfo.put("searchEngine", new TableInfo.Column("searchEngine", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCacheMusicInfo = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCacheMusicInfo = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCacheMusicInfo = new TableInfo("cache_music_info", _columnsCacheMusicInfo, _foreignKeysCacheMusicInfo, _indicesCacheMusicInfo);
+        final TableInfo _existingCacheMusicInfo = TableInfo.read(db, "cache_music_info");
         if (!_infoCacheMusicInfo.equals(_existingCacheMusicInfo)) {
           return new RoomOpenHelper.ValidationResult(false, "cache_music_info(com.torlerio.statusbarlrc.model.CacheMusicInfo).\n"
                   + " Expected:\n" + _infoCacheMusicInfo + "\n"
@@ -206,11 +207,11 @@ public final class AppDataBase_Impl extends AppDataBase {
     }, "6a693c47d3c9fb8b9d30568bfa21193c", "869d71081802cf39905cdecdc2353d92");
     // The open callback is attached to the helper config so creation, upgrade and validation all
     // go through the delegate above.
-    final f_2.b_2 _sqliteConfig = f_2.b_2.builder(configuration.context)
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)
         .build();
-    final f_2 _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -226,7 +227,7 @@ public final class AppDataBase_Impl extends AppDataBase {
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final e_2 _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     // Both deletes run in one transaction so either both tables are emptied or neither is.
     try {
       super.beginTransaction();
@@ -255,17 +256,17 @@ public final class AppDataBase_Impl extends AppDataBase {
   }
 
   @Override
-  public Set<Class<? extends m2.b_2>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends m2.b_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends m2.b_2>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<m2.c_2> getAutoMigrations(
-      @l0_2 final Map<Class<? extends m2.b_2>, m2.b_2> autoMigrationSpecsMap) {
+  public List<Migration> getAutoMigrations(
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // An empty list: no auto-migrations exist, so upgrades rely on migrations supplied elsewhere
     // or on destructive fallback.
-    return Arrays.asList(new m2.c_2[0]);
+    return Arrays.asList(new Migration[0]);
   }
 
   @Override

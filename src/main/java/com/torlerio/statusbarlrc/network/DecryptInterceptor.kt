@@ -2,7 +2,7 @@ package com.torlerio.statusbarlrc.network
 
 import com.torlerio.statusbarlrc.utils.AesConfig
 import com.torlerio.utils.CryptoUtils
-import logging.LogUtils
+import log.LogUtil as LogUtils
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody

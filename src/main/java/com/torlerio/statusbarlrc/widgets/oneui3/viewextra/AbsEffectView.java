@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-import annotation.MaybeNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for edge effect views driven by a progress value; subclasses build the path in initSizes
@@ -53,7 +53,7 @@ public abstract class AbsEffectView extends View {
         initSizes();
     }
 
-    public AbsEffectView(Context context, @MaybeNull AttributeSet attrs) {
+    public AbsEffectView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.progress = 0.0f;
         this.ctrlX1 = 0.0f;
@@ -71,7 +71,7 @@ public abstract class AbsEffectView extends View {
         initSizes();
     }
 
-    public AbsEffectView(Context context, @MaybeNull AttributeSet attrs, int defStyleAttr) {
+    public AbsEffectView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.progress = 0.0f;
         this.ctrlX1 = 0.0f;
@@ -89,7 +89,7 @@ public abstract class AbsEffectView extends View {
         initSizes();
     }
 
-    public AbsEffectView(Context context, @MaybeNull AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public AbsEffectView(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         this.progress = 0.0f;
         this.ctrlX1 = 0.0f;

@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.animation.PathInterpolator;
 
-import annotation.MaybeNull;
+import androidx.annotation.Nullable;
 
 import settings.EdgeEffectSettings;
 
@@ -71,7 +71,7 @@ public class BoomerangEffectView extends AbsEffectView {
         this(context, (AttributeSet) null);
     }
 
-    public BoomerangEffectView(Context context, @MaybeNull AttributeSet attributeSet) {
+    public BoomerangEffectView(Context context, @Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
         this.logTag = BoomerangEffectView.class.getSimpleName();
         this.phase = STATE_PULL;

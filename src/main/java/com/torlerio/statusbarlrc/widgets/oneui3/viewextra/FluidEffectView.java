@@ -17,9 +17,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.PathInterpolator;
 
-import c.NonNull;
+import androidx.annotation.NonNull;
 
-import f6.EdgeEffectSettings;
+import settings.EdgeEffectSettings;
 
 import h6.EffectUpdateListener;
 
@@ -191,8 +191,8 @@ public class FluidEffectView extends AbsEffectView {
     }
 
     @Override
-    public void initPaints() {
-        super.initPaints();
+    public void initSizes() {
+        super.initSizes();
         mainPath = new Path();
         mirrorPath = new Path();
         outlinePath = new Path();
