@@ -413,7 +413,9 @@ class HistoryFragment : BaseFragment() {
                         historyAdapter.setData(historyDataList)
                         historyAdapter.notifyDataSetChanged()
                     }
-                    refreshSearchResult(historyDataList)
+                    // A blank box is no search: an empty history keeps loadData's empty view
+                    // instead of "未找到该歌曲".
+                    if (s.isBlank()) loadData(true) else refreshSearchResult(historyDataList)
                 }
         }
         loadData()
