@@ -9,14 +9,9 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.WhichButton
-import com.afollestad.materialdialogs.list.getRecyclerView
 import com.google.gson.Gson
 import com.qmuiteam.qmui.widget.QMUIEmptyView
-import com.torlerio.statusbarlrc.adapter.HistoryAdapter
-import com.torlerio.statusbarlrc.db.AppDataBase
-import com.torlerio.statusbarlrc.model.CacheMusicInfo
 import com.torlerio.statusbarlrc.model.LyricBean
 import com.torlerio.statusbarlrc.model.MusicInfoBean
 import com.torlerio.statusbarlrc.utils.NotifyUtils
@@ -33,30 +28,10 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class HistoryFragmentTest : RoboTest() {
-    private val rvHistory get() = screen.requireView().findViewById<RecyclerView>(R.id.rvHistory)
     private val emptyView get() = screen.requireView().findViewById<QMUIEmptyView>(R.id.emptyView)
-
-    private fun rows(): List<String> {
-        val adapter = rvHistory.adapter as HistoryAdapter
-        return (0 until adapter.itemCount).map { adapter.getItem(it).title }
-    }
 
     private fun emptyText(): String? =
         if (emptyView.visibility == View.VISIBLE) texts(emptyView).firstOrNull() else null
-
-    private fun stored(): List<CacheMusicInfo> = AppDataBase.getDatabase().getCacheMusicDao().loadAll()
-
-    /** Taps the row, then the dialog entry with that text. */
-    private fun choose(row: Int, item: String) {
-        rvHistory.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-        idle()
-        val list = dialog().getRecyclerView()
-        val index = activity.resources.getStringArray(R.array.historyItems).indexOf(item)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1000, list.measuredHeight)
-        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
-        idle()
-    }
 
     private fun search(text: String) {
         screen.requireView().findViewById<EditText>(R.id.etSearch).setText(text)

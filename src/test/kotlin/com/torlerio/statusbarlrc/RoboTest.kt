@@ -9,12 +9,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.list.getRecyclerView
 import com.google.gson.Gson
 import com.qmuiteam.qmui.qqface.QMUIQQFaceView
+import com.torlerio.statusbarlrc.adapter.HistoryAdapter
 import com.torlerio.statusbarlrc.db.AppDataBase
+import com.torlerio.statusbarlrc.model.CacheMusicInfo
 import com.torlerio.statusbarlrc.model.LyricBean
 import com.torlerio.statusbarlrc.model.MusicInfoBean
 import com.torlerio.statusbarlrc.utils.LightingUtils
@@ -59,6 +63,32 @@ abstract class RoboTest {
     }
 
     fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    // the play-history screen
+
+    val rvHistory: RecyclerView get() = screen.requireView().findViewById(R.id.rvHistory)
+
+    fun rows(): List<String> {
+        val adapter = rvHistory.adapter as HistoryAdapter
+        return (0 until adapter.itemCount).map { adapter.getItem(it).title }
+    }
+
+    fun stored(): List<CacheMusicInfo> = AppDataBase.getDatabase().getCacheMusicDao().loadAll()
+
+    /** Taps the row, then the dialog entry with that text. */
+    fun choose(row: Int, item: String) {
+        rvHistory.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        idle()
+        val list = dialog().getRecyclerView()
+        val index = activity.resources.getStringArray(R.array.historyItems).indexOf(item)
+        list.measure(
+            View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST)
+        )
+        list.layout(0, 0, 1000, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        idle()
+    }
 
     /** Inserts a played song the way the player listener caches it. */
     fun insertSong(
