@@ -1,7 +1,6 @@
 package com.torlerio.statusbarlrc
 
 import android.content.Context
-import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -55,7 +54,7 @@ class OnlineLyricsTest : RoboTest() {
     }
 
     private fun searchResult(): List<String> {
-        waitFor { rvSongs.adapter != null || emptyView.visibility == View.VISIBLE }
+        waitFor { rvSongs.adapter != null || texts(emptyView).isNotEmpty() }
         return (0 until (rvSongs.adapter?.itemCount ?: 0)).map { texts(rvSongs.findViewHolderForAdapterPosition(it)!!.itemView)[0] }
     }
 
