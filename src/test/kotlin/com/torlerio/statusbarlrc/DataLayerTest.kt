@@ -85,9 +85,7 @@ class DataLayerTest : RoboTest() {
     @Test
     fun databaseLeftByAnEarlierRunOpensAgain() {
         insertSong("夜空")
-        AppDataBase.getDatabase().close()
-        val field = AppDataBase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
-        field.set(null, null)
+        closeDatabase()
 
         assertEquals(listOf("夜空"), AppDataBase.getDatabase().getCacheMusicDao().loadAll().map { it.title })
     }

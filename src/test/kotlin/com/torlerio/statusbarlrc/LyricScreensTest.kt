@@ -37,9 +37,12 @@ class LyricScreensTest : RoboTest() {
         assertEquals(listOf("无词", "暂无歌词~"), texts(screen.requireView()))
     }
 
-    private fun replaceWithText(text: String) {
+    private fun openTextScreen() {
         choose(1, "替换歌词: LRC歌词文本")
         assertTrue(screen is LyricTextFragment)
+    }
+
+    private fun replaceWithText(text: String) {
         screen.requireView().findViewById<EditText>(R.id.etLyric).setText(text)
         screen.requireView().findViewById<TextView>(R.id.qmui_topbar_item_right_button).performClick()
         idle()
@@ -52,6 +55,7 @@ class LyricScreensTest : RoboTest() {
         NotifyUtils.musicId = "1001"
         start()
 
+        openTextScreen()
         replaceWithText("[00:01.00]晴天的风\n[00:05.5]吹过城市的屋顶\n")
         val expected = listOf(LyricBean("晴天的风", 1000), LyricBean("吹过城市的屋顶", 5050))
         assertTrue(screen is HistoryFragment)
@@ -68,11 +72,10 @@ class LyricScreensTest : RoboTest() {
         start()
         val before = stored()
 
+        openTextScreen()
         replaceWithText("")
         assertEquals("不是标准LRC歌词文件~", latestToast())
-        screen.requireView().findViewById<EditText>(R.id.etLyric).setText("晴天的风\n吹过城市的屋顶")
-        screen.requireView().findViewById<TextView>(R.id.qmui_topbar_item_right_button).performClick()
-        idle()
+        replaceWithText("晴天的风\n吹过城市的屋顶")
         assertTrue(screen is LyricTextFragment)
         assertEquals(before, stored())
     }

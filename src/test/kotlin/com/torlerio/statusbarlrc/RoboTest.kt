@@ -130,14 +130,19 @@ abstract class RoboTest {
         controller?.pause()?.stop()?.destroy()
         idle()
         ShadowDialog.getShownDialogs().forEach(Dialog::dismiss)
-        AppDataBase.getDatabase().close()
-        clearStatic(AppDataBase::class.java, "INSTANCE")
+        closeDatabase()
         clearStatic(LightingUtils::class.java, "lightingView")
         clearStatic(MusicLyricFloatUtils::class.java, "activeConfig")
         clearStatic(MusicLyricFloatUtils::class.java, "editedConfig")
         NotifyUtils.musicId = null
         NotifyUtils.lyricBeanList = emptyList()
         NotifyUtils.lyricShift = 0f
+    }
+
+    /** Closes the database; the next getDatabase() opens the file again. */
+    fun closeDatabase() {
+        AppDataBase.getDatabase().close()
+        clearStatic(AppDataBase::class.java, "INSTANCE")
     }
 
     private fun clearStatic(owner: Class<*>, name: String) {
