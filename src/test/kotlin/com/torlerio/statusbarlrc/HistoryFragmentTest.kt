@@ -116,10 +116,12 @@ class HistoryFragmentTest : RoboTest() {
         NotifyUtils.musicId = "1003"
         start()
 
-        pickLrcFile("[ti:夜空]\r\n[00:02.00]抬头看见夜空\r\n[01:07.405]星星亮起")
+        // a line with two tags is sung at both times
+        pickLrcFile("[ti:夜空]\r\n[00:02.00][01:10.00]抬头看见夜空\r\n[01:07.405]星星亮起")
         clickDialog(WhichButton.POSITIVE)
 
-        val expected = listOf(LyricBean("抬头看见夜空", 2000), LyricBean("星星亮起", 67405))
+        val expected =
+            listOf(LyricBean("抬头看见夜空", 2000), LyricBean("星星亮起", 67405), LyricBean("抬头看见夜空", 70000))
         val song = stored().single()
         assertEquals(2, song.lyricType)
         assertEquals(1, song.status)

@@ -56,8 +56,8 @@ class LyricScreensTest : RoboTest() {
         start()
 
         openTextScreen()
-        replaceWithText("[00:01.00]晴天的风\n[00:05.5]吹过城市的屋顶\n")
-        val expected = listOf(LyricBean("晴天的风", 1000), LyricBean("吹过城市的屋顶", 5050))
+        replaceWithText("[00:01.00][00:09.00]晴天的风\n[00:05.5]吹过城市的屋顶\n")
+        val expected = listOf(LyricBean("晴天的风", 1000), LyricBean("吹过城市的屋顶", 5500), LyricBean("晴天的风", 9000))
         assertTrue(screen is HistoryFragment)
         // saved with a new update time, so the reloaded list has it on top
         assertEquals(listOf("晴天的风", "夜空"), rows())

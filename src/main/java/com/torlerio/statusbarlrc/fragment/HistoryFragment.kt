@@ -78,8 +78,9 @@ class HistoryFragment : BaseFragment() {
                     // The trailing "\n" in the pattern means a tag only matches when a newline
                     // ends its line, which is why a newline is appended to the whole text before
                     // matching. The "." between seconds and fraction is unescaped and accepts any
-                    // character.
-                    val pattern = Pattern.compile("\\[(\\d{1,2}):(\\d{1,2}).(\\d{1,3})](.*?)\n")
+                    // character. The lookahead leaves the tags that follow on the same line to be
+                    // matched in turn, so each of them gets the line's lyric text as group 4.
+                    val pattern = Pattern.compile("\\[(\\d{1,2}):(\\d{1,2}).(\\d{1,3})](?=(?:\\[\\d{1,2}:\\d{1,2}.\\d{1,3}])*(.*?)\n)")
                     // Strip carriage returns so CRLF files match the same way checkLrcCorrect does
                     val matcher = pattern.matcher("$lrc\n".replace("\r", ""))
                     while (matcher.find()) {
@@ -91,8 +92,8 @@ class HistoryFragment : BaseFragment() {
                         // fraction is added; two-digit "50" then adds 500 ms, while three-digit
                         // "050" adds only 50 ms.
                         var time = min * 60 * 1000 + sec * 1000
-                        // three digits are milliseconds, otherwise hundredths of a second
-                        time += mil * ((milStr?.length ?: 2) == 3).let { if (it) 1 else 10 }
+                        // one digit is tenths, two are hundredths and three are milliseconds
+                        time += mil * when (milStr?.length) { 1 -> 100; 3 -> 1; else -> 10 }
                         val lyric = matcher.group(4) ?: ""
                         lyricList.add(
                             LyricBean(
@@ -101,6 +102,8 @@ class HistoryFragment : BaseFragment() {
                             )
                         )
                     }
+                    // A line with several tags is added once per tag, out of time order
+                    lyricList.sortBy { it.time }
                     // cacheMusicInfo is set in LrcFilePickContract.createIntent; if it is null,
                     // nothing is saved, but the success toast below still shows.
                     cacheMusicInfo?.apply {

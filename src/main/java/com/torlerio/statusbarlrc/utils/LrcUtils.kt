@@ -11,19 +11,21 @@ import java.util.regex.Pattern
 object LrcUtils {
     /**
      * The tagged lines of LRC text, read as the history screen reads a picked file: "[mm:ss.xx]"
-     * with two fraction digits counting hundredths and three counting milliseconds.
+     * with one fraction digit counting tenths, two hundredths and three milliseconds. A line with
+     * several tags gives a line for each tag, and the lines come back in time order.
      */
     fun parse(lrc: String): MutableList<LyricBean> {
         val lyrics = ArrayList<LyricBean>()
-        val matcher = Pattern.compile("\\[(\\d{1,2}):(\\d{1,2}).(\\d{1,3})](.*?)\n")
+        val matcher = Pattern.compile("\\[(\\d{1,2}):(\\d{1,2}).(\\d{1,3})](?=(?:\\[\\d{1,2}:\\d{1,2}.\\d{1,3}])*(.*?)\n)")
             .matcher("$lrc\n".replace("\r", ""))
         while (matcher.find()) {
             val min = matcher.group(1)!!.toLong()
             val sec = matcher.group(2)!!.toLong()
             val milStr = matcher.group(3)!!
-            val time = min * 60 * 1000 + sec * 1000 + milStr.toLong() * (if (milStr.length == 3) 1 else 10)
+            val time = min * 60 * 1000 + sec * 1000 + milStr.toLong() * when (milStr.length) { 1 -> 100; 3 -> 1; else -> 10 }
             lyrics.add(LyricBean(matcher.group(4) ?: "", time.toInt()))
         }
+        lyrics.sortBy { it.time }
         return lyrics
     }
 
