@@ -1,7 +1,11 @@
 package com.torlerio.statusbarlrc
 
 import android.content.pm.ActivityInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.PathMeasure
+import android.os.Looper
 import android.view.Gravity
 import android.view.WindowManager
 import android.widget.SeekBar
@@ -12,12 +16,15 @@ import com.torlerio.statusbarlrc.fragment.LightingConfigDetailFragment
 import com.torlerio.statusbarlrc.model.MusicConfig
 import com.torlerio.statusbarlrc.utils.LightingUtils
 import com.torlerio.statusbarlrc.utils.MusicLyricFloatUtils
+import com.torlerio.statusbarlrc.widgets.oneui3.viewextra.BoomerangEffectView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LightingTest : RoboTest() {
@@ -41,11 +48,13 @@ class LightingTest : RoboTest() {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.requestedOrientation)
         assertNull(LightingUtils.lightingView)
         idle(500)
-        // the overlay is there and its animator drives the view (Robolectric plays an endless
-        // animation only once)
+        // the overlay is there and its animator drives the view (under idle() Robolectric's frames
+        // run an animation to its end)
         assertTrue(glow.isAttachedToWindow)
         idle(100)
         assertTrue(glow.progress > 0f)
+        // the glow and its half-turned copy run the same length
+        assertEquals(PathMeasure(glow.mainPath, false).length, PathMeasure(glow.mirrorPath, false).length, 0.5f)
         assertEquals(10f, glow.strokeWidth)
         assertEquals(outline(0xff2b5db2.toInt()), glow.strokeColor)
 
@@ -95,5 +104,35 @@ class LightingTest : RoboTest() {
         assertEquals(10, MusicLyricFloatUtils.modifiedMusicConfig.lightingWidth)
         assertEquals(other, dao.load(other.id))
         assertEquals("已退出当前配置氛围光效预览", latestToast())
+    }
+
+    @Test
+    fun glowTouchedWhileFadingOutShowsAgain() {
+        insertActiveLandConfig()
+        start(LightingConfigDetailFragment::class.java.simpleName)
+        // one task at a time, as idle() lets Robolectric's frames run every animation to its end;
+        // Robolectric ends the endless glow after its second round, and stopEffect fades it out
+        val looper = shadowOf(Looper.getMainLooper())
+        while (LightingUtils.lightingView?.animator?.isRunning != false) looper.runOneTask()
+        repeat(5) { looper.runOneTask() }
+        assertTrue(glow.alpha < 1f)
+
+        item(R.id.colorList, 1).performClick()
+        repeat(40) { looper.runOneTask() }
+        assertEquals(1f, glow.alpha)
+    }
+
+    @Test
+    fun boomerangStartsFromItsFirstPhaseAgain() {
+        val view = BoomerangEffectView(RuntimeEnvironment.getApplication()).apply { initStrokePath() }
+        val canvas = Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888))
+        view.startEffect()
+        idle()
+        repeat(3) { view.draw(canvas) }
+        assertEquals(BoomerangEffectView.STATE_DONE, view.phase)
+
+        view.startEffect()
+        assertEquals(BoomerangEffectView.STATE_PULL, view.phase)
+        assertEquals(BoomerangEffectView.INITIAL_DASH_START, view.dashStart)
     }
 }

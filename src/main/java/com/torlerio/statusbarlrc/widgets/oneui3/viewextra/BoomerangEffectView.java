@@ -235,7 +235,7 @@ public class BoomerangEffectView extends AbsEffectView {
         float f37 = this.ctrlX1;
         float f38 = this.arcY;
         float f39 = this.ctrlY1;
-        path4.rCubicTo(f35 - f36, (f35 - f36) * 0.5f, f35 - f37, f38 - f39, f35, f38);
+        path4.rCubicTo(f35 - f36, f38 - this.ctrlY2, f35 - f37, f38 - f39, f35, f38);
         this.strokePath.rLineTo(0.0f, this.viewHeight);
         // The mirror starts at the same offsets from the bottom right corner and uses every
         // relative move negated.
@@ -270,7 +270,7 @@ public class BoomerangEffectView extends AbsEffectView {
         float f61 = this.ctrlX1;
         float f62 = this.arcY;
         float f63 = this.ctrlY1;
-        path8.rCubicTo(-(f59 - f60), -(f59 - f60) * 0.5f, -(f59 - f61), -(f62 - f63), -f59, -f62);
+        path8.rCubicTo(-(f59 - f60), -(f62 - this.ctrlY2), -(f59 - f61), -(f62 - f63), -f59, -f62);
         this.mirrorPath.rLineTo(0.0f, -this.viewHeight);
     }
 
@@ -358,8 +358,8 @@ public class BoomerangEffectView extends AbsEffectView {
     @Override 
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // Rebuilds the path only when the height changed; a width change alone keeps the old path.
-        if (oldh != h) {
+        // Rebuilds the path when the width or the height changed.
+        if (oldw != w || oldh != h) {
             initStrokePath();
         }
     }
@@ -385,12 +385,14 @@ public class BoomerangEffectView extends AbsEffectView {
             this.animator.removeAllListeners();
             this.animator.cancel();
             this.animator = null;
-            this.progress = 0.0f;
-            this.phase = STATE_PULL;
-            this.dashStart = INITIAL_DASH_START;
-            this.dashEnd = INITIAL_DASH_END;
-            this.phaseStartTime = 0.0f;
         }
+        // A run that ended normally has left the phase and dash values at DONE, so they are reset
+        // for every start.
+        this.progress = 0.0f;
+        this.phase = STATE_PULL;
+        this.dashStart = INITIAL_DASH_START;
+        this.dashEnd = INITIAL_DASH_END;
+        this.phaseStartTime = 0.0f;
         this.animator = ValueAnimator.ofFloat(new float[]{0.0f, 1.0f});
         this.animator.addUpdateListener(this::applyAnimatedValue);
         // Matches DURATION; the interpolator reshapes time, so phase boundaries are in eased

@@ -42,6 +42,7 @@ public class FluidEffectView extends AbsEffectView {
     public int[] gradientColors = {8575724, 8575724, 8575724, 8575724, -8201492, -8201492, 8575724, 8575724};
     public float glowWidth;
     public float sizeScale = 1.0f;
+    public ObjectAnimator fadeAnimator;
 
     public FluidEffectView(Context context, @NonNull AttributeSet attr) {
         super(context, attr);
@@ -133,10 +134,10 @@ public class FluidEffectView extends AbsEffectView {
         mainPath.rCubicTo(ctrlX3, -ctrlY3, ctrlX4, -ctrlY4, tipX, -tipY);
         mainPath.rLineTo(straightLength, 0.0f);
         mainPath.rCubicTo(tipX - ctrlX4, tipY - ctrlY4, tipX - ctrlX4, tipY - ctrlY4, tipX, tipY);
-        mainPath.rCubicTo(arcX - ctrlX2, (arcX - ctrlX2) * 0.5f, arcX - ctrlX1, arcY - ctrlY1, arcX, arcY);
-        // This segment runs the left edge down to the bottom of the view, so the path ends at
-        // viewHeight.
-        mainPath.rLineTo(0.0f, viewHeight - (baseY - (strokeWidth / 2.0f)));
+        mainPath.rCubicTo(arcX - ctrlX2, arcY - ctrlY2, arcX - ctrlX1, arcY - ctrlY1, arcX, arcY);
+        // This segment runs the right edge down as far as mirrorPath's last segment runs up the
+        // left one, so the two paths stay half turns of each other and have the same length.
+        mainPath.rLineTo(0.0f, verticalLength - curveHeight);
         // The mirror path starts at the point opposite baseY on the right edge and traces the same
         // shape turned half way round.
         mirrorPath.moveTo(viewWidth - (strokeWidth / 2.0f), viewHeight - baseY);
@@ -145,7 +146,7 @@ public class FluidEffectView extends AbsEffectView {
         mirrorPath.rCubicTo(-ctrlX3, ctrlY3, -ctrlX4, ctrlY4, -tipX, tipY);
         mirrorPath.rLineTo(-straightLength, 0.0f);
         mirrorPath.rCubicTo(-(tipX - ctrlX4), -(tipY - ctrlY4), -(tipX - ctrlX4), -(tipY - ctrlY4), -tipX, -tipY);
-        mirrorPath.rCubicTo(-(arcX - ctrlX2), -((arcX - ctrlX2) * 0.5f), -(arcX - ctrlX1), -(arcY - ctrlY1), -arcX, -arcY);
+        mirrorPath.rCubicTo(-(arcX - ctrlX2), -(arcY - ctrlY2), -(arcX - ctrlX1), -(arcY - ctrlY1), -arcX, -arcY);
         mirrorPath.rLineTo(0.0f, -verticalLength + curveHeight);
         outlinePath.moveTo(strokeWidth / 2.0f, baseY);
         outlinePath.rLineTo(0.0f, -curveHeight);
@@ -153,13 +154,13 @@ public class FluidEffectView extends AbsEffectView {
         outlinePath.rCubicTo(ctrlX3, -ctrlY3, ctrlX4, -ctrlY4, tipX, -tipY);
         outlinePath.rLineTo(straightLength, 0.0f);
         outlinePath.rCubicTo(tipX - ctrlX4, tipY - ctrlY4, tipX - ctrlX4, tipY - ctrlY4, tipX, tipY);
-        outlinePath.rCubicTo(arcX - ctrlX2, (arcX - ctrlX2) * 0.5f, arcX - ctrlX1, arcY - ctrlY1, arcX, arcY);
+        outlinePath.rCubicTo(arcX - ctrlX2, arcY - ctrlY2, arcX - ctrlX1, arcY - ctrlY1, arcX, arcY);
         outlinePath.rLineTo(0.0f, (strokeWidth / 3.0f) + verticalLength);
         outlinePath.rCubicTo(-ctrlX1, ctrlY1, -ctrlX2, ctrlY2, -arcX, arcY);
         outlinePath.rCubicTo(-ctrlX3, ctrlY3, -ctrlX4, ctrlY4, -tipX, tipY);
         outlinePath.rLineTo(-straightLength, 0.0f);
         outlinePath.rCubicTo(-(tipX - ctrlX4), -(tipY - ctrlY4), -(tipX - ctrlX4), -(tipY - ctrlY4), -tipX, -tipY);
-        outlinePath.rCubicTo(-(arcX - ctrlX2), -((arcX - ctrlX2) * 0.5f), -(arcX - ctrlX1), -(arcY - ctrlY1), -arcX, -arcY);
+        outlinePath.rCubicTo(-(arcX - ctrlX2), -(arcY - ctrlY2), -(arcX - ctrlX1), -(arcY - ctrlY1), -arcX, -arcY);
         // The outline closes back near its start. It traces the whole border once as the faint
         // background stroke.
         outlinePath.rLineTo(0.0f, -verticalLength + (cornerRadius + gap));
@@ -384,9 +385,8 @@ public class FluidEffectView extends AbsEffectView {
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // The paths are rebuilt only when the height changes. A change of width alone keeps the
-        // paths and pathLength from the earlier size.
-        if (oldh != h) {
+        // The paths, pathLength and glowWidth are rebuilt when the width or the height changes.
+        if (oldw != w || oldh != h) {
             initStrokePath();
         }
     }
@@ -413,6 +413,10 @@ public class FluidEffectView extends AbsEffectView {
     @Override
     public void startEffect() {
         setVisibility(View.VISIBLE);
+        // A fade-out from stopEffect that is still running would take the alpha back to 0
+        if (fadeAnimator != null) {
+            fadeAnimator.cancel();
+        }
         setAlpha(effectAlpha);
         ValueAnimator valueAnimator = animator;
         // Listeners are removed before cancel. Cancelling fires onAnimationEnd, which would
@@ -461,5 +465,6 @@ public class FluidEffectView extends AbsEffectView {
         ObjectAnimator alphaObjectAnimator = ObjectAnimator.ofFloat(this, "alpha", 0f);
         alphaObjectAnimator.setDuration(500);
         alphaObjectAnimator.start();
+        fadeAnimator = alphaObjectAnimator;
     }
 }
