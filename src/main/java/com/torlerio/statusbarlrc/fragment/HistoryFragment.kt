@@ -33,6 +33,7 @@ import com.torlerio.utils.DpUtils
 import com.torlerio.utils.SharedPrefs
 import com.google.gson.Gson
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
+import com.tbruyelle.rxpermissions3.RxPermissions
 import es.dmoral.toasty.Toasty
 import databinding.FragmentHistoryBinding
 import event.CacheMusicInfoEvent
@@ -45,7 +46,6 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import ca.c_2
 import log.LogUtil
 
 class HistoryFragment : BaseFragment() {
@@ -460,7 +460,7 @@ class HistoryFragment : BaseFragment() {
     }
 
     private fun openLrcFileAndReplace(historyInfo: CacheMusicInfo) {
-        c_2(this).request(
+        RxPermissions(this).request(
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ).subscribe { granted ->
             if (granted) myActivityLauncher.launch(historyInfo) else {

@@ -1,9 +1,6 @@
-// Stand-in for the runtime-permission request library the app used (an RxPermissions-style
-// helper), which no registry here serves: asks for permissions through the activity and emits
-// whether all were granted.
-@file:Suppress("ClassName")
-
-package ca
+// Stand-in for RxPermissions (RxJava 3), which no registry here serves: asks for permissions
+// through the activity and emits whether all were granted.
+package com.tbruyelle.rxpermissions3
 
 import android.content.pm.PackageManager
 import androidx.activity.result.ActivityResultLauncher
@@ -12,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import io.reactivex.rxjava3.core.Observable
 
-class c_2(private val fragment: Fragment) {
+class RxPermissions(private val fragment: Fragment) {
     fun request(vararg permissions: String): Observable<Boolean> = Observable.create { emitter ->
         val activity = fragment.requireActivity()
         if (permissions.all { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) {
@@ -22,7 +19,7 @@ class c_2(private val fragment: Fragment) {
         }
         lateinit var launcher: ActivityResultLauncher<Array<String>>
         launcher = activity.activityResultRegistry.register(
-            "c_2#${System.nanoTime()}",
+            "RxPermissions#${System.nanoTime()}",
             ActivityResultContracts.RequestMultiplePermissions()
         ) { result ->
             launcher.unregister()
