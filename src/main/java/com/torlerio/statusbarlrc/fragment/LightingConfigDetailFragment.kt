@@ -10,6 +10,7 @@ import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.dslAdapter
 import com.torlerio.base.BaseFragment
 import com.torlerio.base.BaseApplication
+import com.torlerio.statusbarlrc.R
 import com.torlerio.statusbarlrc.db.AppDataBase
 import com.torlerio.statusbarlrc.utils.LightingUtils
 import com.torlerio.statusbarlrc.utils.MusicLyricFloatUtils
@@ -28,7 +29,7 @@ class LightingConfigDetailFragment : BaseFragment() {
     private var musicConfig = MusicLyricFloatUtils.modifiedMusicConfig
     // edited copy; only written back when the user saves
     private var tmpMusicConfig = musicConfig.copy()
-    private val positionAdapter = DslAdapter();
+    private val positionAdapter = DslAdapter()
     private val binding get() = _binding!!
 
 
@@ -64,12 +65,11 @@ class LightingConfigDetailFragment : BaseFragment() {
         binding.positionList.apply {
             layoutManager = GridLayoutManager(context, 4)
             positionAdapter.apply {
-                // drawable resource ids of the position options
-                ColorItem(0x7f080071, tmpMusicConfig)()
-                ColorItem(0x7f080072, tmpMusicConfig)()
-                ColorItem(0x7f080073, tmpMusicConfig)()
-                ColorItem(0x7f080074, tmpMusicConfig)()
-                ColorItem(0x7f080075, tmpMusicConfig)()
+                ColorItem(R.drawable.lighting_position_full, tmpMusicConfig)()
+                ColorItem(R.drawable.lighting_position_top, tmpMusicConfig)()
+                ColorItem(R.drawable.lighting_position_bottom, tmpMusicConfig)()
+                ColorItem(R.drawable.lighting_position_left, tmpMusicConfig)()
+                ColorItem(R.drawable.lighting_position_right, tmpMusicConfig)()
             }
             adapter = positionAdapter
         }
