@@ -2,7 +2,7 @@ package com.torlerio.statusbarlrc.network
 
 import com.torlerio.statusbarlrc.utils.AesConfig
 import com.torlerio.utils.CryptoUtils
-import log.LogUtil as LogUtils
+import log.LogUtil
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody
@@ -33,21 +33,21 @@ class DecryptInterceptor : Interceptor {
                     val str: String? = buffer.clone().readString(charset)
 
                     str?.let {
-                        LogUtils.e("ResponseInterceptor", "解密前数据: $it")
+                        LogUtil.e("ResponseInterceptor", "解密前数据: $it")
                         val bytesAes: ByteArray = CryptoUtils.decryptBase64AES(it.toByteArray(Charsets.UTF_8), AesConfig.aesSecret, "AES/CBC/PKCS5Padding", AesConfig.aesIv)
 
                         val json = String(bytesAes, Charsets.UTF_8)
                         val newResponseBody = ResponseBody.create(contentType, json.trim())
                         response = response.newBuilder().body(newResponseBody).build();
-                        LogUtils.e("ResponseInterceptor", "解密后数据: $json")
+                        LogUtil.e("ResponseInterceptor", "解密后数据: $json")
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    LogUtils.e("ResponseInterceptorError",  "${e.message}");
+                    LogUtil.e("ResponseInterceptorError",  "${e.message}");
                     return response
                 }
             } else {
-                LogUtils.e(
+                LogUtil.e(
                     "ResponseInterceptorError", "onHttpResultResponse: 响应体为空"
                 );
             }
