@@ -1,6 +1,7 @@
 package com.torlerio.statusbarlrc.widgets.oneui3.viewextra;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
@@ -126,9 +127,8 @@ public abstract class AbsEffectView extends View {
     }
 
     public void initSizes() {
-        // Configuration orientation 2 is landscape; the 100 px is added to width in landscape and
-        // to height in portrait.
-        if (getResources().getConfiguration().orientation == 2) {
+        // The 100 px is added to width in landscape and to height in portrait.
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             this.viewWidth = getContext().getResources().getDisplayMetrics().widthPixels + 100;
             this.viewHeight = getContext().getResources().getDisplayMetrics().heightPixels;
         } else {

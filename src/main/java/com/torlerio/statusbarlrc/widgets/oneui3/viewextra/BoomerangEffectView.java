@@ -68,7 +68,7 @@ public class BoomerangEffectView extends AbsEffectView {
     }
 
     public BoomerangEffectView(Context context) {
-        this(context, (AttributeSet) null);
+        this(context, null);
     }
 
     public BoomerangEffectView(Context context, @Nullable AttributeSet attributeSet) {
@@ -297,7 +297,7 @@ public class BoomerangEffectView extends AbsEffectView {
             dashStartVal = this.dashStart - (speedStart * elapsed);
             // The far end moves so that after 0.29 of progress it has covered the width, half the
             // height and the margin, less the 400 initial end.
-            float speedEnd = (this.viewWidth + (this.viewHeight / 2) - 400.0f + this.edgeMargin) / 0.29f;
+            float speedEnd = (this.viewWidth + (this.viewHeight / 2) - INITIAL_DASH_END + this.edgeMargin) / 0.29f;
             dashEndVal = this.dashEnd + (speedEnd * elapsed);
             // The phase ends when the start reaches 0; the values reached are stored as the base
             // for HOLD, and elapsed restarts there.
@@ -337,7 +337,7 @@ public class BoomerangEffectView extends AbsEffectView {
             float speedStartVal = 2708.3335f;
             dashStartVal = this.dashStart + (speedStartVal * elapsed);
 
-            float speedEndVal = (this.viewWidth + (this.viewHeight / 2) - 400.0f + (this.edgeMargin * 2.0f)) / 0.24f;
+            float speedEndVal = (this.viewWidth + (this.viewHeight / 2) - INITIAL_DASH_END + (this.edgeMargin * 2.0f)) / 0.24f;
             dashEndVal = this.dashEnd - (speedEndVal * elapsed);
             // Only the end is clamped; in DONE the start keeps growing until the animator ends and
             // stopEffect hides the view.
@@ -368,15 +368,14 @@ public class BoomerangEffectView extends AbsEffectView {
     public void setStrokeColor(int[] color) {
         super.setStrokeColor(color);
         // Uses only the first entry and forces full opacity; an empty array throws.
-        int i = color[0] | 0xff000000;
-        this.strokeColor = i;
-        this.strokePaint.setColor(i);
+        this.strokeColor = color[0] | 0xff000000;
+        this.strokePaint.setColor(this.strokeColor);
         this.mirrorPaint.setColor(this.strokeColor);
     }
 
     @Override
     public void startEffect() {
-        setVisibility(0);
+        setVisibility(VISIBLE);
         setAlpha(this.effectAlpha);
         // A running animator is cancelled with its listeners removed first, so its end callback
         // does not hide the view the restart has just shown.
@@ -393,11 +392,10 @@ public class BoomerangEffectView extends AbsEffectView {
         this.dashStart = INITIAL_DASH_START;
         this.dashEnd = INITIAL_DASH_END;
         this.phaseStartTime = 0.0f;
-        this.animator = ValueAnimator.ofFloat(new float[]{0.0f, 1.0f});
+        this.animator = ValueAnimator.ofFloat(0.0f, 1.0f);
         this.animator.addUpdateListener(this::applyAnimatedValue);
-        // Matches DURATION; the interpolator reshapes time, so phase boundaries are in eased
-        // progress.
-        this.animator.setDuration(4100L);
+        // The interpolator reshapes time, so phase boundaries are in eased progress.
+        this.animator.setDuration(DURATION);
         this.animator.addListener(new AnimatorListenerAdapter() {
             private static int unmaskIntListener(int val) {
                 int b0 = val & 0xFF;
@@ -430,7 +428,7 @@ public class BoomerangEffectView extends AbsEffectView {
 
     @Override
     public void stopEffect() {
-        // 8 is View.GONE; this only hides the view and does not cancel the animator.
-        setVisibility(8);
+        // This only hides the view and does not cancel the animator.
+        setVisibility(GONE);
     }
 }

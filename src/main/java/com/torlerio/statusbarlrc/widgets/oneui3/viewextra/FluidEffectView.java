@@ -17,11 +17,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.PathInterpolator;
 
-import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import settings.EdgeEffectSettings;
-
-import h6.EffectUpdateListener;
 
 public class FluidEffectView extends AbsEffectView {
     public Path mainPath;
@@ -44,7 +42,7 @@ public class FluidEffectView extends AbsEffectView {
     public float sizeScale = 1.0f;
     public ObjectAnimator fadeAnimator;
 
-    public FluidEffectView(Context context, @NonNull AttributeSet attr) {
+    public FluidEffectView(Context context, @Nullable AttributeSet attr) {
         super(context, attr);
     }
 
@@ -55,7 +53,7 @@ public class FluidEffectView extends AbsEffectView {
     /**
      * This forwards each animation frame to updateProgress.
      */
-    public static void onAnimationUpdate$lambda$2(FluidEffectView fluidEffectView, ValueAnimator valueAnimator) {
+    public static void onAnimationUpdate(FluidEffectView fluidEffectView, ValueAnimator valueAnimator) {
         fluidEffectView.updateProgress(valueAnimator);
     }
 
@@ -188,7 +186,7 @@ public class FluidEffectView extends AbsEffectView {
         // travel distance.
         pathLength = pathMeasure.getLength();
         // This adds a rectangle covering the whole view.
-        clipPath.addRect(0.0f, 0.0f, (float) viewWidth, (float) viewHeight, Path.Direction.CCW);
+        clipPath.addRect(0.0f, 0.0f, viewWidth, viewHeight, Path.Direction.CCW);
     }
 
     @Override
@@ -395,19 +393,19 @@ public class FluidEffectView extends AbsEffectView {
     public void setStrokeColor(int[] colors) {
         super.setStrokeColor(colors);
         // Only colors[0] is read, so the array must hold at least one colour.
-        int redRed = Color.red(colors[0]);
-        int greenGreen = Color.green(colors[0]);
-        int blueBlue = Color.blue(colors[0]);
+        int red = Color.red(colors[0]);
+        int green = Color.green(colors[0]);
+        int blue = Color.blue(colors[0]);
         // An alpha of 76 out of 255 gives the static outline about 30% opacity, while the glow
         // peaks at full alpha.
-        this.strokeColor = Color.argb(76, redRed, greenGreen, blueBlue);
-        int srcColorSrc = Color.argb(255, redRed, greenGreen, blueBlue);
-        int overlayColorOverlay = Color.argb(0, redRed, greenGreen, blueBlue);
-        int transparentTransparent = Color.argb(0, redRed, greenGreen, blueBlue);
+        this.strokeColor = Color.argb(76, red, green, blue);
+        int srcColor = Color.argb(255, red, green, blue);
+        int overlayColor = Color.argb(0, red, green, blue);
+        int transparentColor = Color.argb(0, red, green, blue);
         this.strokePaint.setColor(this.strokeColor);
         // This array follows the layout of the eight stops in onDraw. It is transparent outside
         // the band and fully opaque at the two stops after the midpoint.
-        this.gradientColors = new int[]{overlayColorOverlay, overlayColorOverlay, overlayColorOverlay, transparentTransparent, srcColorSrc, srcColorSrc, overlayColorOverlay, overlayColorOverlay};
+        this.gradientColors = new int[]{overlayColor, overlayColor, overlayColor, transparentColor, srcColor, srcColor, overlayColor, overlayColor};
     }
 
     @Override
@@ -418,10 +416,9 @@ public class FluidEffectView extends AbsEffectView {
             fadeAnimator.cancel();
         }
         setAlpha(effectAlpha);
-        ValueAnimator valueAnimator = animator;
         // Listeners are removed before cancel. Cancelling fires onAnimationEnd, which would
         // otherwise start the fade-out in stopEffect just as the effect is restarting.
-        if (valueAnimator != null && valueAnimator.isRunning()) {
+        if (animator != null && animator.isRunning()) {
             animator.removeAllListeners();
             animator.cancel();
             animator = null;
@@ -429,9 +426,9 @@ public class FluidEffectView extends AbsEffectView {
         }
         animator = ValueAnimator.ofFloat(0.0f, 1.0f);
         animator.addUpdateListener(new EffectUpdateListener(this));
-        // With a repeat count of -1 the animator loops forever. onAnimationEnd therefore runs only
-        // after an explicit cancel or end.
-        animator.setRepeatCount(-1);
+        // With an infinite repeat count the animator loops forever. onAnimationEnd therefore runs
+        // only after an explicit cancel or end.
+        animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setDuration(3500L);
         // The control points lie on the diagonal, so this curve runs close to linear.
         animator.setInterpolator(new PathInterpolator(0.17f, 0.17f, 0.83f, 0.83f));
@@ -462,9 +459,8 @@ public class FluidEffectView extends AbsEffectView {
     public void stopEffect() {
         // This fades the view to transparent over half a second. It does not change visibility and
         // does not stop the animator.
-        ObjectAnimator alphaObjectAnimator = ObjectAnimator.ofFloat(this, "alpha", 0f);
-        alphaObjectAnimator.setDuration(500);
-        alphaObjectAnimator.start();
-        fadeAnimator = alphaObjectAnimator;
+        fadeAnimator = ObjectAnimator.ofFloat(this, "alpha", 0f);
+        fadeAnimator.setDuration(500);
+        fadeAnimator.start();
     }
 }

@@ -1,8 +1,6 @@
-package h6;
+package com.torlerio.statusbarlrc.widgets.oneui3.viewextra;
 
 import android.animation.ValueAnimator;
-
-import com.torlerio.statusbarlrc.widgets.oneui3.viewextra.FluidEffectView;
 
 /**
  * Hands each animation frame of a FluidEffectView's animator back to the view.
@@ -16,6 +14,6 @@ public final class EffectUpdateListener implements ValueAnimator.AnimatorUpdateL
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        FluidEffectView.onAnimationUpdate$lambda$2(view, animation);
+        FluidEffectView.onAnimationUpdate(view, animation);
     }
 }
