@@ -11,10 +11,10 @@ import com.torlerio.statusbarlrc.model.MusicConfig
 @Dao
 interface MusicConfigDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(user: MusicConfig): Long
+    fun insert(musicConfig: MusicConfig): Long
 
     @Delete
-    fun delete(user: MusicConfig)
+    fun delete(musicConfig: MusicConfig)
 
     @Update
     fun update(musicConfig: MusicConfig)

@@ -309,13 +309,13 @@ public final class MusicConfigDaoImpl implements MusicConfigDao {
    * is skipped and endTransaction rolls the delete back.
    */
   @Override
-  public void delete(final MusicConfig user) {
+  public void delete(final MusicConfig musicConfig) {
     // This check throws if it is called from inside a coroutine-suspending Room transaction, where
     // this blocking call would run on the wrong thread.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfMusicConfig.handle(user);
+      __deletionAdapterOfMusicConfig.handle(musicConfig);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -327,13 +327,13 @@ public final class MusicConfigDaoImpl implements MusicConfigDao {
    * its assigned id only from this return value.
    */
   @Override
-  public long insert(final MusicConfig user) {
+  public long insert(final MusicConfig musicConfig) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // The result is captured before the commit, but it is returned only after endTransaction has
       // run in the finally block.
-      long _result = __insertionAdapterOfMusicConfig.insertAndReturnId(user);
+      long _result = __insertionAdapterOfMusicConfig.insertAndReturnId(musicConfig);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
