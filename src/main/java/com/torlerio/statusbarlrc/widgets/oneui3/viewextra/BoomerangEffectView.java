@@ -91,34 +91,25 @@ public class BoomerangEffectView extends AbsEffectView {
     private void initRectangleStrokePath() {
         // The start point lies this far below the top, so the first rLineTo runs back up by that
         // amount.
-        float fLY = this.viewHeight * 0.5f;
+        float leadIn = this.viewHeight * 0.5f;
         this.strokePath.reset();
         this.mirrorPath.reset();
-        float f = this.viewWidth;
-        float f2 = this.strokeWidth;
-        float f3 = f - f2;
-        float f4 = this.viewHeight - f2;
-        float f5 = 0;
-        this.gap = f5;
-        float f6 = f5 + f5;
-        float f7 = f2 / 2.0f;
-        this.topY = 0.0f + f6 + fLY + f7;
-        this.strokePath.moveTo(f7, this.topY);
-        Path path = this.strokePath;
-        float f8 = this.topY;
-        float f9 = this.strokeWidth;
+        float innerWidth = this.viewWidth - this.strokeWidth;
+        float innerHeight = this.viewHeight - this.strokeWidth;
+        this.gap = 0;
+        float halfStroke = this.strokeWidth / 2.0f;
+        this.topY = leadIn + halfStroke;
+        this.strokePath.moveTo(halfStroke, this.topY);
         // Goes up to y = strokeWidth/2; the stroke centre stays half a stroke inside the edge.
-        path.rLineTo(0.0f, (f9 / 2.0f) - f8);
-        this.strokePath.rLineTo(f3, 0.0f);
-        this.strokePath.rLineTo(0.0f, f4);
-        Path path2 = this.mirrorPath;
-        float f10 = this.strokeWidth;
+        this.strokePath.rLineTo(0.0f, halfStroke - this.topY);
+        this.strokePath.rLineTo(innerWidth, 0.0f);
+        this.strokePath.rLineTo(0.0f, innerHeight);
         // Starts at the point symmetric to strokePath's start through the view centre, so the
         // mirror traces the same shape rotated 180 degrees.
-        path2.moveTo((f10 / 2.0f) + f3, ((f10 / 2.0f) + f4) - this.topY);
+        this.mirrorPath.moveTo(halfStroke + innerWidth, (halfStroke + innerHeight) - this.topY);
         this.mirrorPath.rLineTo(0.0f, this.topY);
-        this.mirrorPath.rLineTo(-f3, 0.0f);
-        this.mirrorPath.rLineTo(0.0f, -f4);
+        this.mirrorPath.rLineTo(-innerWidth, 0.0f);
+        this.mirrorPath.rLineTo(0.0f, -innerHeight);
     }
 
     private void setPaint() {
@@ -154,123 +145,66 @@ public class BoomerangEffectView extends AbsEffectView {
     }
 
     public void initRoundStrokePath() {
-        float f2 = this.viewHeight * 0.5f;
+        float leadIn = this.viewHeight * 0.5f;
         this.strokePath.reset();
         this.mirrorPath.reset();
-        int i = this.viewWidth;
+        int side = this.viewWidth;
         // Radius uses the shorter side, so the corner never exceeds half the smaller dimension.
-        if (i > this.viewHeight) {
-            i = this.viewHeight;
+        if (side > this.viewHeight) {
+            side = this.viewHeight;
         }
-        this.radius = i / 2.0f;
+        this.radius = side / 2.0f;
         this.strokePath.setFillType(Path.FillType.EVEN_ODD);
-        float f3 = this.radius * this.cornerRatio;
-        this.gap = 0.085f * f3;
-        float f4 = this.viewWidth;
-        float f5 = this.strokeWidth;
-        float f6 = f4 - f5;
-        float f7 = this.viewHeight - f5;
-        float f8 = f6 / 2.0f;
+        float corner = this.radius * this.cornerRatio;
+        this.gap = 0.085f * corner;
+        float innerWidth = this.viewWidth - this.strokeWidth;
+        float innerHeight = this.viewHeight - this.strokeWidth;
+        float halfWidth = innerWidth / 2.0f;
         // The corner is clamped to half the inner width and height; e.g. radius 540, cornerRatio
         // 1, inner width 1000 gives 500.
-        if (f3 > f8) {
-            f3 = f8;
+        if (corner > halfWidth) {
+            corner = halfWidth;
         }
-        float f9 = f7 / 2.0f;
-        if (f3 > f9) {
-            f3 = f9;
+        float halfHeight = innerHeight / 2.0f;
+        if (corner > halfHeight) {
+            corner = halfHeight;
         }
         // Length of the straight top segment, after both corners and both insets are taken off.
-        float f10 = f6 - (f3 * 2.0f);
-        float f11 = this.inset;
-        float f12 = f10 - (2.0f * f11);
-        this.ctrlX1 = 0.025f * f3;
-        this.ctrlX2 = 0.209876f * f3;
-        this.arcX = 0.4444f * f3;
-        this.ctrlY1 = 0.469f * f3;
-        this.ctrlY2 = 0.74f * f3;
-        this.arcY = 0.8765f * f3;
-        this.ctrlX3 = 0.2716f * f3;
-        this.ctrlX4 = 0.2963f * f3;
+        float straightLength = (innerWidth - (corner * 2.0f)) - (2.0f * this.inset);
+        this.ctrlX1 = 0.025f * corner;
+        this.ctrlX2 = 0.209876f * corner;
+        this.arcX = 0.4444f * corner;
+        this.ctrlY1 = 0.469f * corner;
+        this.ctrlY2 = 0.74f * corner;
+        this.arcY = 0.8765f * corner;
+        this.ctrlX3 = 0.2716f * corner;
+        this.ctrlX4 = 0.2963f * corner;
         // The second curve ends where the corner plus inset is used up, so the top line begins at
         // the inset.
-        this.tipX = (f3 + f11) - this.arcX;
-        float f13 = 0.1604f * f3;
-        this.ctrlY3 = f13;
-        this.ctrlY4 = f13;
-        this.tipY = 0.1975f * f3;
-        float f14 = this.strokeWidth;
-        float f15 = (f14 / 2.0f) + f3 + this.gap + f2;
-        this.topY = f15;
-        float f16 = f14 / 2.0f;
-        this.strokePath.moveTo(f16, f15);
-        this.strokePath.rLineTo(0.0f, -f2);
-        Path path = this.strokePath;
-        float f17 = this.ctrlX1;
-        float f18 = this.ctrlX2;
-        float f19 = this.arcX;
-        float f20 = this.ctrlY1;
-        float f21 = this.ctrlY2;
-        float f22 = this.arcY;
-        path.rCubicTo(f17, -f20, f18, -f21, f19, -f22);
-        Path path2 = this.strokePath;
-        float f23 = this.ctrlX3;
-        float f24 = this.ctrlY3;
-        float f25 = this.ctrlX4;
-        float f26 = this.ctrlY4;
-        float f27 = this.tipX;
-        float f28 = this.tipY;
-        path2.rCubicTo(f23, -f24, f25, -f26, f27, -f28);
-        this.strokePath.rLineTo(f12, 0.0f);
-        Path path3 = this.strokePath;
-        float f29 = this.tipX;
-        float f30 = this.ctrlX4;
-        float f31 = this.tipY;
-        float f32 = this.ctrlY4;
+        this.tipX = (corner + this.inset) - this.arcX;
+        this.ctrlY3 = 0.1604f * corner;
+        this.ctrlY4 = this.ctrlY3;
+        this.tipY = 0.1975f * corner;
+        float halfStroke = this.strokeWidth / 2.0f;
+        this.topY = halfStroke + corner + this.gap + leadIn;
+        this.strokePath.moveTo(halfStroke, this.topY);
+        this.strokePath.rLineTo(0.0f, -leadIn);
+        this.strokePath.rCubicTo(this.ctrlX1, -this.ctrlY1, this.ctrlX2, -this.ctrlY2, this.arcX, -this.arcY);
+        this.strokePath.rCubicTo(this.ctrlX3, -this.ctrlY3, this.ctrlX4, -this.ctrlY4, this.tipX, -this.tipY);
+        this.strokePath.rLineTo(straightLength, 0.0f);
         // The second-curve offsets run in reverse so the right-hand corner mirrors the left one.
-        path3.rCubicTo(f29 - f30, f31 - f32, f29 - f30, f31 - f32, f29, f31);
-        Path path4 = this.strokePath;
-        float f35 = this.arcX;
-        float f36 = this.ctrlX2;
-        float f37 = this.ctrlX1;
-        float f38 = this.arcY;
-        float f39 = this.ctrlY1;
-        path4.rCubicTo(f35 - f36, f38 - this.ctrlY2, f35 - f37, f38 - f39, f35, f38);
+        this.strokePath.rCubicTo(this.tipX - this.ctrlX4, this.tipY - this.ctrlY4, this.tipX - this.ctrlX4, this.tipY - this.ctrlY4, this.tipX, this.tipY);
+        this.strokePath.rCubicTo(this.arcX - this.ctrlX2, this.arcY - this.ctrlY2, this.arcX - this.ctrlX1, this.arcY - this.ctrlY1, this.arcX, this.arcY);
         this.strokePath.rLineTo(0.0f, this.viewHeight);
         // The mirror starts at the same offsets from the bottom right corner and uses every
         // relative move negated.
-        this.mirrorPath.moveTo((this.viewWidth - f16) + 0.0f, this.viewHeight - this.topY);
-        this.mirrorPath.rLineTo(0, f2);
-        Path path5 = this.mirrorPath;
-        float f41 = this.ctrlX1;
-        float f42 = this.ctrlY1;
-        float f43 = this.ctrlX2;
-        float f44 = this.ctrlY2;
-        float f45 = this.arcX;
-        float f46 = this.arcY;
-        path5.rCubicTo(-f41, f42, -f43, f44, -f45, f46);
-        Path path6 = this.mirrorPath;
-        float f47 = this.ctrlX3;
-        float f48 = this.ctrlY3;
-        float f49 = this.ctrlX4;
-        float f50 = this.ctrlY4;
-        float f51 = this.tipX;
-        float f52 = this.tipY;
-        path6.rCubicTo(-f47, f48, -f49, f50, -f51, f52);
-        this.mirrorPath.rLineTo(-f12, 0.0f);
-        Path path7 = this.mirrorPath;
-        float f53 = this.tipX;
-        float f54 = this.ctrlX4;
-        float f55 = this.tipY;
-        float f56 = this.ctrlY4;
-        path7.rCubicTo(-(f53 - f54), -(f55 - f56), -(f53 - f54), -(f55 - f56), -f53, -f55);
-        Path path8 = this.mirrorPath;
-        float f59 = this.arcX;
-        float f60 = this.ctrlX2;
-        float f61 = this.ctrlX1;
-        float f62 = this.arcY;
-        float f63 = this.ctrlY1;
-        path8.rCubicTo(-(f59 - f60), -(f62 - this.ctrlY2), -(f59 - f61), -(f62 - f63), -f59, -f62);
+        this.mirrorPath.moveTo(this.viewWidth - halfStroke, this.viewHeight - this.topY);
+        this.mirrorPath.rLineTo(0, leadIn);
+        this.mirrorPath.rCubicTo(-this.ctrlX1, this.ctrlY1, -this.ctrlX2, this.ctrlY2, -this.arcX, this.arcY);
+        this.mirrorPath.rCubicTo(-this.ctrlX3, this.ctrlY3, -this.ctrlX4, this.ctrlY4, -this.tipX, this.tipY);
+        this.mirrorPath.rLineTo(-straightLength, 0.0f);
+        this.mirrorPath.rCubicTo(-(this.tipX - this.ctrlX4), -(this.tipY - this.ctrlY4), -(this.tipX - this.ctrlX4), -(this.tipY - this.ctrlY4), -this.tipX, -this.tipY);
+        this.mirrorPath.rCubicTo(-(this.arcX - this.ctrlX2), -(this.arcY - this.ctrlY2), -(this.arcX - this.ctrlX1), -(this.arcY - this.ctrlY1), -this.arcX, -this.arcY);
         this.mirrorPath.rLineTo(0.0f, -this.viewHeight);
     }
 
