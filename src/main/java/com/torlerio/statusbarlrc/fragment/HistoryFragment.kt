@@ -55,7 +55,7 @@ class HistoryFragment : BaseFragment() {
     private lateinit var clearButton: QMUIAlphaImageButton
     private var cacheMusicInfo: CacheMusicInfo? = null
 
-    private val myActivityLauncher = registerForActivityResult(LrcFilePickContract()) { lrc ->
+    private val lrcFileLauncher = registerForActivityResult(LrcFilePickContract()) { lrc ->
         if (!checkLrcCorrect(lrc)) {
             Toasty.normal(
                 BaseApplication.getContext(),
@@ -142,10 +142,8 @@ class HistoryFragment : BaseFragment() {
      */
     private fun checkLrcCorrect(lrc: String?): Boolean {
         if (lrc.isNullOrBlank()) return false
-        val correct =
-            Pattern.compile("\\[(\\d{1,2}):(\\d{1,2}).(\\d{1,3})](.*?)\n")
-                .matcher(lrc.replace("\r", "")).find()
-        return correct
+        return Pattern.compile("\\[(\\d{1,2}):(\\d{1,2}).(\\d{1,3})](.*?)\n")
+            .matcher(lrc.replace("\r", "")).find()
     }
 
     private var lyricList: MutableList<LyricBean> = ArrayList<LyricBean>()
@@ -162,21 +160,18 @@ class HistoryFragment : BaseFragment() {
      */
     private fun getLrcDelayText(lrcShift: Float): String {
         val shiftStr = String.format("%.1f", abs(lrcShift))
-        val shiftText =
-            if (shiftStr == "0.0") "" else (if (lrcShift > 0.1f) "(已延后)" else "(已提前)")
-        return shiftText
+        return if (shiftStr == "0.0") "" else (if (lrcShift > 0.1f) "(已延后)" else "(已提前)")
     }
 
     private fun initView() {
         binding.topbar.apply {
             setTitle("播放历史")
-            val backButton =
-                addLeftBackImageButton().apply {
-                    colorFilter = PorterDuffColorFilter(Color.BLACK, PorterDuff.Mode.SRC_ATOP)
-                    setOnClickListener {
-                        popBackStack()
-                    }
+            addLeftBackImageButton().apply {
+                colorFilter = PorterDuffColorFilter(Color.BLACK, PorterDuff.Mode.SRC_ATOP)
+                setOnClickListener {
+                    popBackStack()
                 }
+            }
             clearButton = addRightImageButton(
                 R.mipmap.icon_history_clear,
                 R.id.qmui_topbar_item_right_button
@@ -230,8 +225,7 @@ class HistoryFragment : BaseFragment() {
         // The list dialog below branches on the item text, so these strings must stay identical to
         // the entries in R.array.historyItems.
         historyAdapter.setOnItemClickListener { v, position ->
-            val historyInfo: CacheMusicInfo =
-                historyAdapter.getItem(position) as CacheMusicInfo
+            val historyInfo = historyAdapter.getItem(position)
             MaterialDialog(requireContext()).show {
                 title(text = "请选择一项")
                 listItems(
@@ -299,14 +293,11 @@ class HistoryFragment : BaseFragment() {
                                         lyricType = 4
                                         it.dismiss()
                                         updateCurrentPlay(historyInfo)
-                                        val addTextView = {
-                                            Toasty.normal(
-                                                BaseApplication.getContext(),
-                                                "成功标记为纯音乐，重启APP才能生效~",
-                                                Toast.LENGTH_LONG,
-                                            ).show()
-                                        }
-                                        addTextView.invoke()
+                                        Toasty.normal(
+                                            BaseApplication.getContext(),
+                                            "成功标记为纯音乐，重启APP才能生效~",
+                                            Toast.LENGTH_LONG,
+                                        ).show()
                                     }
                                 }
                             }
@@ -463,7 +454,7 @@ class HistoryFragment : BaseFragment() {
         RxPermissions(this).request(
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ).subscribe { granted ->
-            if (granted) myActivityLauncher.launch(historyInfo) else {
+            if (granted) lrcFileLauncher.launch(historyInfo) else {
                 MaterialDialog(requireContext()).show {
                     title(text = "操作提示")
                     message(text = "需要获取储存权限才能替换LRC歌词文件。\n(若点击了拒绝且不再询问，请在设置中手动打开本软件的存储权限)")
