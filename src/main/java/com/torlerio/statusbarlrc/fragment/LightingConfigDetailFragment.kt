@@ -108,7 +108,7 @@ class LightingConfigDetailFragment : BaseFragment() {
     }
 
     /**
-     * Back asks whether to save; both choices leave the page through exitRecordPreview.
+     * Back asks whether to save; both choices leave the page through exitLightingPreview.
      */
     override fun onBackPressed() {
         MaterialDialog(requireContext()).apply {
@@ -118,7 +118,7 @@ class LightingConfigDetailFragment : BaseFragment() {
                 // Cancel still refreshes the float so the preview falls back to the stored,
                 // unedited config.
                 MusicLyricFloatUtils.updateLyricConfig()
-                exitRecordPreview()
+                exitLightingPreview()
             }
             positiveButton(text = "保存") {
                 // A new config is not updated here; only an existing row is written back to the
@@ -133,13 +133,13 @@ class LightingConfigDetailFragment : BaseFragment() {
                     MusicLyricFloatUtils.musicConfig = MusicLyricFloatUtils.modifiedMusicConfig
                 }
                 MusicLyricFloatUtils.updateLyricConfig()
-                exitRecordPreview()
+                exitLightingPreview()
             }
             show()
         }
     }
 
-    private fun exitRecordPreview() {
+    private fun exitLightingPreview() {
         // leave the page through the base back handling
         super.onBackPressed()
         // The toast depends on whether the edited config is the active one and, if so, whether it
