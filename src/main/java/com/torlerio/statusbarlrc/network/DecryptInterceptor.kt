@@ -15,8 +15,8 @@ class DecryptInterceptor : Interceptor {
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        val request  = chain.request();
-        var response = chain.proceed(request);
+        val request = chain.request()
+        var response = chain.proceed(request)
         if (response.isSuccessful && !request.url.encodedPath.contains("statusbarlrc_notice.json") && !request.url.encodedPath.contains("api/ct.do")) {
             val responseBody = response.body
             if (responseBody != null) {
@@ -25,7 +25,7 @@ class DecryptInterceptor : Interceptor {
                     source.request(Long.MAX_VALUE) // Buffer the entire body.
                     val buffer: Buffer = source.buffer
                     var charset = Charset.forName("UTF-8")
-                    var contentType = responseBody.contentType()
+                    val contentType = responseBody.contentType()
                     contentType?.let {
                         charset = it.charset(charset)
                     }
@@ -38,18 +38,18 @@ class DecryptInterceptor : Interceptor {
 
                         val json = String(bytesAes, Charsets.UTF_8)
                         val newResponseBody = ResponseBody.create(contentType, json.trim())
-                        response = response.newBuilder().body(newResponseBody).build();
+                        response = response.newBuilder().body(newResponseBody).build()
                         LogUtil.e("ResponseInterceptor", "解密后数据: $json")
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    LogUtil.e("ResponseInterceptorError",  "${e.message}");
+                    LogUtil.e("ResponseInterceptorError", "${e.message}")
                     return response
                 }
             } else {
                 LogUtil.e(
                     "ResponseInterceptorError", "onHttpResultResponse: 响应体为空"
-                );
+                )
             }
         }
         return response
